@@ -1,0 +1,21 @@
+package com.selrilor.egremote.activities;
+
+import android.view.View;
+
+class Btn10ClickListener  implements View.OnClickListener {
+	final ButtonRemoteSetup setup;
+	Btn10ClickListener (ButtonRemoteSetup setup) {
+		this.setup = setup;
+	}
+
+	@Override
+	public void onClick(View v) {
+			// Edits button 10. The label key ends with currentRemote, while the command key starts
+			// with it.
+			setup.editButton(
+				"btn10_label" + setup.currentRemote,
+				"10",
+				setup.currentRemote + "btn10_com",
+				"Btn10");
+	}
+}

@@ -1,0 +1,21 @@
+package com.selrilor.egremote.activities;
+
+import android.view.View;
+
+class Btn11ClickListener implements View.OnClickListener {
+	final ButtonRemoteSetup setup;
+	Btn11ClickListener (ButtonRemoteSetup setup) {
+		this.setup = setup;
+	}
+
+	@Override
+	public void onClick(View v) {
+			// Edits button 11. The label key ends with currentRemote, while the command key starts
+			// with it.
+			setup.editButton(
+				"btn11_label" + setup.currentRemote,
+				"11", 
+				setup.currentRemote + "btn11_com",
+				"Btn11");
+	}
+}

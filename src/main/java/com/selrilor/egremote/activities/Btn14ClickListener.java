@@ -1,0 +1,21 @@
+package com.selrilor.egremote.activities;
+
+import android.view.View;
+
+class Btn14ClickListener implements View.OnClickListener {
+	final ButtonRemoteSetup setup;
+	Btn14ClickListener (ButtonRemoteSetup setup) {
+		this.setup = setup;
+	}
+
+	@Override
+	public void onClick(View v) {
+			// Edits button 14. The label key ends with currentRemote, while the command key starts
+			// with it.
+			setup.editButton(
+				"btn14_label" + setup.currentRemote,
+				"14",
+				setup.currentRemote + "btn14_com",
+				"Btn14");
+	}
+}

@@ -1,0 +1,21 @@
+package com.selrilor.egremote.activities;
+
+import android.view.View;
+
+class Btn15ClickListener implements View.OnClickListener {
+	final ButtonRemoteSetup setup;
+	Btn15ClickListener (ButtonRemoteSetup setup) {
+		this.setup = setup;
+	}
+
+	@Override
+	public void onClick(View v) {
+			// Edits button 15. The label key ends with currentRemote, while the command key starts
+			// with it.
+			setup.editButton(
+				"btn15_label" + setup.currentRemote,
+				"15",
+				setup.currentRemote + "btn15_com",
+				"Btn15");
+	}
+}

@@ -1,0 +1,21 @@
+package com.selrilor.egremote.activities;
+
+import android.view.View;
+
+class Btn5ClickListener implements View.OnClickListener {
+	final ButtonRemoteSetup setup;
+	Btn5ClickListener (ButtonRemoteSetup setup) {
+		this.setup = setup;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		// Edits button 5. The label key ends with currentRemote, while the command key starts with
+		// it.
+		setup.editButton(
+				"btn5_label" + setup.currentRemote,
+				"5",
+				setup.currentRemote + "btn5_com",
+				"Btn5");
+	}
+}

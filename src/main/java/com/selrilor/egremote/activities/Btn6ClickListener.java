@@ -1,0 +1,21 @@
+package com.selrilor.egremote.activities;
+
+import android.view.View;
+
+class Btn6ClickListener implements View.OnClickListener {
+	final ButtonRemoteSetup setup;
+	Btn6ClickListener (ButtonRemoteSetup setup) {
+		this.setup = setup;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Edits button 6. The label key ends with currentRemote, while the command key starts with
+		// it.
+		setup.editButton(
+				"btn6_label" + setup.currentRemote,
+				"6",
+				setup.currentRemote + "btn6_com",
+				"Btn6");
+	}
+}

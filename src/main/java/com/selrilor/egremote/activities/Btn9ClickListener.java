@@ -1,0 +1,21 @@
+package com.selrilor.egremote.activities;
+
+import android.view.View;
+
+class Btn9ClickListener implements View.OnClickListener {
+	final ButtonRemoteSetup setup;
+	Btn9ClickListener (ButtonRemoteSetup setup) {
+		this.setup = setup;
+	}
+
+	@Override
+	public void onClick(View v) {
+			// Edits button 9. The label key ends with currentRemote, while the command key starts
+			// with it.
+			setup.editButton(
+				"btn9_label" + setup.currentRemote,
+				"9",
+				setup.currentRemote + "btn9_com",
+				"Btn9");
+	}
+}

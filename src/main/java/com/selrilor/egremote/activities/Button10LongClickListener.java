@@ -1,0 +1,21 @@
+package com.selrilor.egremote.activities;
+
+import android.view.View;
+
+/**
+ * Long press clears the picture stored under "btn10_pic".
+ */
+class Button10LongClickListener implements View.OnLongClickListener {
+	final ButtonRemoteSetup setup;
+
+	Button10LongClickListener(final ButtonRemoteSetup setup) {
+		this.setup = setup;
+	}
+
+	@Override
+	public boolean onLongClick(View v) {
+		setup.clearPicture("btn10_pic");
+		// Returning true consumes the long press, so no ordinary click follows.
+		return true;
+	}
+}

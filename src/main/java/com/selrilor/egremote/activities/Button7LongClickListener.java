@@ -1,0 +1,21 @@
+package com.selrilor.egremote.activities;
+
+import android.view.View;
+
+/**
+ * Long press clears the picture stored under "btn7_pic".
+ */
+class Button7LongClickListener implements View.OnLongClickListener {
+	final ButtonRemoteSetup setup;
+
+	Button7LongClickListener(final ButtonRemoteSetup setup) {
+		this.setup = setup;
+	}
+
+	@Override
+	public boolean onLongClick(View v) {
+		setup.clearPicture("btn7_pic");
+		// Returning true consumes the long press, so no ordinary click follows.
+		return true;
+	}
+}

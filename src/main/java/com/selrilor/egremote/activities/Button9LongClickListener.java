@@ -1,0 +1,21 @@
+package com.selrilor.egremote.activities;
+
+import android.view.View;
+
+/**
+ * Long press clears the picture stored under "btn9_pic".
+ */
+class Button9LongClickListener implements View.OnLongClickListener {
+	final ButtonRemoteSetup setup;
+
+	Button9LongClickListener(final ButtonRemoteSetup setup) {
+		this.setup = setup;
+	}
+
+	@Override
+	public boolean onLongClick(View v) {
+		setup.clearPicture("btn9_pic");
+		// Returning true consumes the long press, so no ordinary click follows.
+		return true;
+	}
+}

@@ -1,0 +1,20 @@
+package com.selrilor.egremote.activities;
+
+import android.view.View;
+
+class FocusOneClickListener implements View.OnClickListener
+{
+	final HTPCRemoteSetup setup;
+
+	FocusOneClickListener(HTPCRemoteSetup setup)
+	{
+		this.setup = setup;
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		// Sends through the generic prefixed command_com key, with "focus1" as the last argument.
+		setup.sendCommand(false, null, null, setup.prefix + "command_com", "focus1");
+	}
+}

@@ -1,0 +1,809 @@
+package com.selrilor.egremote.activities;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.speech.RecognizerIntent;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckedTextView;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+import android.widget.ToggleButton;
+
+import com.selrilor.egremote.R;
+import com.selrilor.egremote.views.ButtonHighlightTouchListener;
+import com.selrilor.egremote.views.RepeatTouchListener;
+
+import java.util.ArrayList;
+
+/**
+ * Remote screen with four selectable profiles (A to D). Each profile's commands, custom labels and
+ * colours are stored in "HTPC_REMOTE_PREFS" under keys prefixed "RA", "RB", "RC" or "RD"; the
+ * selection flags and the r0 to r3 commands are shared by all profiles.
+ */
+public class HTPCRemoteActivity extends RemoteActivity {
+
+    private LinearLayout remote0Layout;
+    private LinearLayout remote1Layout;
+    private LinearLayout remote2Layout;
+    private LinearLayout remote3Layout;
+    ToggleButton powerToggle;
+
+    private CheckedTextView remoteACheck;
+    private CheckedTextView remoteBCheck;
+	private CheckedTextView remoteCCheck;
+	private CheckedTextView remoteDCheck;
+	
+	private TextView editModeLabel;
+	
+	private View mediaView;
+    private ImageButton aspectButton;
+    private ImageButton searchButton;
+    private ImageButton muteButton;
+    private ImageButton favsButton;
+    private ImageButton homeButton;
+    private ImageButton tvButton;
+    private ImageButton picsButton;
+    private ImageButton musicButton;
+    private ImageButton movieButton;
+    
+    private ImageView upSelectIcon;
+    private ImageView downSelectIcon;
+    private ImageView leftSelectIcon;
+    private ImageView rightSelectIcon;
+    
+    private ImageButton volUpButton;
+    private ImageButton volDownButton;
+    private ImageButton okButton;
+    private ImageButton backButton;
+    private ImageButton fullButton;
+    private ImageButton prevButton;
+    private ImageButton playButton;
+    private ImageButton recButton;
+    private ImageButton nextButton;
+    private ImageButton rewindButton;
+    private ImageButton stopButton;
+    private ImageButton ejectButton;
+    private ImageButton fastButton;
+    private ImageButton subsButton;
+    private ImageButton pageUpButton;
+    private ImageButton pageDownButton;
+    private ImageButton channelUpButton;
+    private ImageButton channelDownButton;
+    private ImageButton langButton;
+    private ImageButton menuButton;
+    private ImageButton commandButton;
+    private ImageButton keyboardButton;
+    private ImageButton speakButton;
+    private Button custom1Button;
+    private Button custom2Button;
+    private Button custom3Button;
+    private Button custom4Button;
+    private Button custom5Button;
+    private Button custom6Button;
+    private Button custom7Button;
+    private Button custom8Button;
+    private LinearLayout powerLayout;
+    private ImageView upArrow;
+    private ImageView downArrow;
+    private ImageView leftArrow;
+    private ImageView rightArrow;
+
+    /**
+     * Colour fields start at 0 and stay there until applyStyle runs with fullscreen on. Listeners
+     * built before that use 0 for both highlight colours.
+     */
+    private int upColor;
+    private int downColor;
+    private int backgroundColor;
+    private int iconColor;
+    private int dpadUpColor;
+    private int dpadDownColor;
+    private int dpadIconColor;
+    
+	/**
+	 * Command strings are null until loadCommands runs. They are replaced whenever the selected
+	 * profile changes.
+	 */
+	String r0Command;
+	String r1Command;
+	String r2Command;
+	String r3Command;
+	String speakCommand;
+	String searchCommand;
+	String commandCommand;
+	String keyboardCommand;
+	String musicCommand;
+	String picsCommand;
+	String movieCommand;
+		
+	String upCommand;
+	String downCommand;
+	String leftCommand;
+	String rightCommand;
+	String aspectCommand;
+	String volUpCommand;
+	String volDownCommand;
+	String okCommand;
+	String backCommand;
+	String fullCommand;
+	String prevCommand;
+	String playCommand;
+	String recCommand;
+	String nextCommand;
+	String rewindCommand;
+	String stopCommand;
+	String ejectCommand;
+	String fastCommand;
+	String subsCommand;
+	String pageUpCommand;
+	String pageDownCommand;
+	String channelUpCommand;
+	String channelDownCommand;
+	String langCommand;
+	String menuCommand;
+	EditText keySender;
+	String custom1Command;
+	String custom2Command;
+	String custom3Command;
+	String custom4Command;
+	String custom5Command;
+	String custom6Command;
+	String custom7Command;
+	String custom8Command;
+	
+	String homeCommand;
+	String tvCommand;
+	String powerOnCommand;
+	String powerOffCommand;
+	
+	String muteCommand;
+	String favsCommand;
+	
+	/**
+	 * Opened in onCreate. Every method that reads or writes preferences must run after that.
+	 */
+	private SharedPreferences prefs3;
+
+	/**
+	 * Boolean parameters are unboxed when passed to saveBoolean, so a null state throws
+	 * NullPointerException. The style is applied first, then the selected profile's style is
+	 * applied again by restoreRemoteSelection.
+	 */
+	final void applyRemoteState(String styleName, Boolean remoteAState, Boolean remoteBState,
+			Boolean remoteCState, Boolean remoteDState) {
+		
+		applyStyle(styleName);
+		// Flags are committed before restoreRemoteSelection reads them back, so the reload sees
+		// the new selection.
+		saveBoolean("R_A", remoteAState);
+		saveBoolean("R_B", remoteBState);
+		saveBoolean("R_C", remoteCState);
+		saveBoolean("R_D", remoteDState);
+		
+		// Restore remote selection.
+		remoteACheck.setChecked(remoteAState);
+		remoteBCheck.setChecked(remoteBState);
+		remoteCCheck.setChecked(remoteCState);
+		remoteDCheck.setChecked(remoteDState);
+		
+		// The profile chosen here follows restoreRemoteSelection's A, B, C, D order. It need not
+		// match styleName if several flags are true.
+		restoreRemoteSelection();
+	}
+	
+	/**
+	 * Each listener receives the colour and repeat-delay values current at this call, as ints.
+	 * After colours change, this must run again or highlights keep the old colours. Every call
+	 * replaces all previous listeners.
+	 */
+	private void bindButtons(){
+		commandButton = (ImageButton) findViewById(R.id.command);
+		commandButton.setOnTouchListener(new ButtonHighlightTouchListener
+			(downColor, upColor, new HtpcRemoteActivityVoiceSearchAltListener(this)));
+		// keyboardButton
+		keyboardButton = (ImageButton) findViewById(R.id.keyboard2);
+		keyboardButton.setOnTouchListener(new ButtonHighlightTouchListener
+			(downColor, upColor, new HtpcRemoteActivityKeyboardListener(this)));
+		// speakButton
+		speakButton = (ImageButton) findViewById(R.id.speak2);
+		speakButton.setOnTouchListener(new ButtonHighlightTouchListener
+			(downColor, upColor, new HtpcRemoteActivityVoiceSearchListener(this)));
+		// searchButton
+		searchButton = (ImageButton) findViewById(R.id.search);
+		searchButton.setOnTouchListener(new ButtonHighlightTouchListener
+			(downColor, upColor, new SearchTouchListener(this)));
+		// powerToggle
+		powerToggle = (ToggleButton) findViewById(R.id.power);
+		powerToggle.setOnClickListener(new PowerToggleClickListener(this));
+		// muteButton
+		muteButton = (ImageButton) findViewById(R.id.mute);
+		muteButton.setOnTouchListener(new ButtonHighlightTouchListener
+			(downColor, upColor, new MuteTouchListener(this)));
+		// favsButton
+		favsButton = (ImageButton) findViewById(R.id.favs);
+		favsButton.setOnTouchListener(new ButtonHighlightTouchListener
+			(downColor, upColor, new FavsTouchListener(this)));
+		// homeButton
+		homeButton = (ImageButton) findViewById(R.id.home);
+		homeButton.setOnTouchListener(new ButtonHighlightTouchListener
+			(downColor, upColor, new HomeTouchListener(this)));
+		// TV button
+		tvButton = (ImageButton) findViewById(R.id.tv);
+		tvButton.setOnTouchListener(new ButtonHighlightTouchListener
+		    (downColor, upColor, new TvTouchListener(this)));
+		// Pictures button
+		picsButton = (ImageButton) findViewById(R.id.pics);
+		picsButton.setOnTouchListener(new ButtonHighlightTouchListener
+		    (downColor, upColor, new PicsTouchListener(this)));
+		// Music button
+		musicButton = (ImageButton) findViewById(R.id.music);
+		musicButton.setOnTouchListener(new ButtonHighlightTouchListener
+		    (downColor, upColor, new MusicTouchListener(this)));
+		// Movie button
+		movieButton = (ImageButton) findViewById(R.id.movie);
+		movieButton.setOnTouchListener(new ButtonHighlightTouchListener
+		    (downColor, upColor, new MovieTouchListener(this)));
+		// upSelectIcon
+		upSelectIcon = (ImageView) findViewById(R.id.upselect);
+		// D-pad arrows repeat while held and use the d-pad colour pair, not the button pair.
+		upSelectIcon.setOnTouchListener(new RepeatTouchListener
+		    (true, dpadDownColor, dpadUpColor, repeat1Delay, repeat2Delay, new UpSelectTouchListener(this)));
+		// downSelectIcon
+		downSelectIcon = (ImageView) findViewById(R.id.downselect);
+		downSelectIcon.setOnTouchListener(new RepeatTouchListener
+		    (true, dpadDownColor, dpadUpColor, repeat1Delay, repeat2Delay, new DownSelectTouchListener(this)));
+		// leftSelectIcon
+		leftSelectIcon = (ImageView) findViewById(R.id.leftselect);
+		leftSelectIcon.setOnTouchListener(new RepeatTouchListener
+		    (true, dpadDownColor, dpadUpColor, repeat1Delay, repeat2Delay, new LeftSelectTouchListener(this)));
+		// rightSelectIcon
+		rightSelectIcon = (ImageView) findViewById(R.id.rightselect);
+		rightSelectIcon.setOnTouchListener(new RepeatTouchListener
+		    (true, dpadDownColor, dpadUpColor, repeat1Delay, repeat2Delay, new RightSelectTouchListener(this)));
+		// volUpButton
+		volUpButton = (ImageButton) findViewById(R.id.volup);
+		// Volume buttons also repeat while held, but use the ordinary button colours and a false
+		// first flag.
+		volUpButton.setOnTouchListener(new RepeatTouchListener(false, downColor, upColor, repeat1Delay, repeat2Delay, new VolUpTouchListener(this)));
+		// volDownButton
+		volDownButton = (ImageButton) findViewById(R.id.voldn);
+		volDownButton.setOnTouchListener(new RepeatTouchListener
+		    (false, downColor, upColor, repeat1Delay, repeat2Delay, new VolDownTouchListener(this)));
+		// okButton
+		okButton = (ImageButton) findViewById(R.id.ok);
+		okButton.setOnTouchListener(new ButtonHighlightTouchListener
+		    (downColor, upColor, new OkTouchListener(this)));
+		// fullButton
+		fullButton = (ImageButton) findViewById(R.id.full);
+		fullButton.setOnTouchListener(new ButtonHighlightTouchListener
+		    (downColor, upColor, new FullTouchListener(this)));
+		// backButton
+		backButton = (ImageButton) findViewById(R.id.back);
+		backButton.setOnTouchListener(new ButtonHighlightTouchListener
+		    (downColor, upColor, new BackTouchListener(this)));
+		// Previous button
+		prevButton = (ImageButton) findViewById(R.id.prev);
+		prevButton.setOnTouchListener(new ButtonHighlightTouchListener
+		    (downColor, upColor, new PrevTouchListener(this)));
+		// playButton
+		playButton = (ImageButton) findViewById(R.id.play);
+		playButton.setOnTouchListener(new ButtonHighlightTouchListener
+		    (downColor, upColor, new PlayTouchListener(this)));
+		// Record button
+		recButton = (ImageButton) findViewById(R.id.rec);
+		recButton.setOnTouchListener(new ButtonHighlightTouchListener
+		    (downColor, upColor, new RecTouchListener(this)));
+		// nextButton
+		nextButton = (ImageButton) findViewById(R.id.next);
+		nextButton.setOnTouchListener(new ButtonHighlightTouchListener
+			(downColor, upColor, new NextTouchListener(this)));
+		// Rewind button
+		rewindButton = (ImageButton) findViewById(R.id.rewind);
+		rewindButton.setOnTouchListener(new ButtonHighlightTouchListener
+			(downColor, upColor, new RewindTouchListener(this)));
+		// stopButton
+		stopButton = (ImageButton) findViewById(R.id.stop);
+		stopButton.setOnTouchListener(new ButtonHighlightTouchListener
+		    (downColor, upColor, new StopTouchListener(this)));
+		// Eject button
+		ejectButton = (ImageButton) findViewById(R.id.eject);
+		ejectButton.setOnTouchListener(new ButtonHighlightTouchListener
+		    (downColor, upColor, new EjectTouchListener(this)));
+		// fastButton
+		fastButton = (ImageButton) findViewById(R.id.fast);
+		fastButton.setOnTouchListener(new ButtonHighlightTouchListener
+		    (downColor, upColor, new FastTouchListener(this)));
+		// aspectButton
+		aspectButton = (ImageButton) findViewById(R.id.aspect);
+		aspectButton.setOnTouchListener(new ButtonHighlightTouchListener
+			(downColor, upColor, new AspectTouchListener(this)));
+		// pageUpButton
+		pageUpButton = (ImageButton) findViewById(R.id.pgup);
+		pageUpButton.setOnTouchListener(new ButtonHighlightTouchListener
+			(downColor, upColor, new PgUpTouchListener(this)));
+		// channelUpButton
+		channelUpButton = (ImageButton) findViewById(R.id.chaup);
+		channelUpButton.setOnTouchListener(new ButtonHighlightTouchListener
+			(downColor, upColor, new ChannelUpTouchListener(this)));
+		// menuButton
+		menuButton = (ImageButton) findViewById(R.id.menu);
+		menuButton.setOnTouchListener(new ButtonHighlightTouchListener
+		    (downColor, upColor, new MenuTouchListener(this)));
+		// langButton
+		langButton = (ImageButton) findViewById(R.id.lang);
+		langButton.setOnTouchListener(new ButtonHighlightTouchListener
+		    (downColor, upColor, new LangTouchListener(this)));
+		// Page Down button
+		pageDownButton = (ImageButton) findViewById(R.id.pgdn);
+		pageDownButton.setOnTouchListener(new ButtonHighlightTouchListener
+		    (downColor, upColor, new PgDownTouchListener(this)));
+		// Channel Down button
+		channelDownButton = (ImageButton) findViewById(R.id.chadn);
+		channelDownButton.setOnTouchListener(new ButtonHighlightTouchListener
+			(downColor, upColor, new ChannelDownTouchListener(this)));
+		// subsButton
+		subsButton = (ImageButton) findViewById(R.id.subs);
+		subsButton.setOnTouchListener(new ButtonHighlightTouchListener
+		    (downColor, upColor, new SubsTouchListener(this)));
+		
+		// Custom buttons are not looked up here. Their findViewById calls in onCreate must come
+		// before the first call to this method.
+		custom1Button.setOnTouchListener(new ButtonHighlightTouchListener
+				(downColor, upColor, new Custom1TouchListener(this)));
+		custom2Button.setOnTouchListener(new ButtonHighlightTouchListener
+				(downColor, upColor, new Custom2TouchListener(this)));
+		custom3Button.setOnTouchListener(new ButtonHighlightTouchListener
+				(downColor, upColor, new Custom3TouchListener(this)));
+		custom4Button.setOnTouchListener(new ButtonHighlightTouchListener
+				(downColor, upColor, new Custom4TouchListener(this)));
+		custom5Button.setOnTouchListener(new ButtonHighlightTouchListener
+				(downColor, upColor, new Custom5TouchListener(this)));
+		custom6Button.setOnTouchListener(new ButtonHighlightTouchListener
+				(downColor, upColor, new Custom6TouchListener(this)));
+		custom7Button.setOnTouchListener(new ButtonHighlightTouchListener
+				(downColor, upColor, new Custom7TouchListener(this)));
+		custom8Button.setOnTouchListener(new ButtonHighlightTouchListener
+				(downColor, upColor, new Custom8TouchListener(this)));
+	}
+
+	/**
+	 * Remote labels use shared keys. Custom labels are per profile, e.g. "RB" + "C3Label" reads
+	 * "RBC3Label".
+	 */
+	public void loadLabels(String sharedPrefs) {
+		// Remote labels
+		remoteACheck.setText(prefs3.getString("RALabel", "Remote 1"));    
+		remoteBCheck.setText(prefs3.getString("RBLabel", "Remote 2"));    
+		remoteCCheck.setText(prefs3.getString("RCLabel", "Remote 3"));    
+		remoteDCheck.setText(prefs3.getString("RDLabel", "Remote 4"));    
+
+		// load custom button labels
+		custom1Button.setText(prefs3.getString((sharedPrefs + "C1Label"), "Custom 1"));
+		custom2Button.setText(prefs3.getString((sharedPrefs + "C2Label"), "Custom 2"));
+		custom3Button.setText(prefs3.getString((sharedPrefs + "C3Label"), "Custom 3"));
+		custom4Button.setText(prefs3.getString((sharedPrefs + "C4Label"), "Custom 4"));
+		custom5Button.setText(prefs3.getString((sharedPrefs + "C5Label"), "Custom 5"));
+		custom6Button.setText(prefs3.getString((sharedPrefs + "C6Label"), "Custom 6"));
+		custom7Button.setText(prefs3.getString((sharedPrefs + "C7Label"), "Custom 7"));
+		custom8Button.setText(prefs3.getString((sharedPrefs + "C8Label"), "Custom 8"));
+		
+	}
+
+	/**
+	 * Save a boolean to the shared preferences
+	 * key - key to store on
+	 * value - Value to store
+	 */
+	public void saveBoolean(String key, boolean value) {
+		// commit writes synchronously and blocks the calling thread until the value is stored. Its
+		// success result is ignored.
+		final SharedPreferences.Editor editor = prefs3.edit();
+		editor.putBoolean(key, value);
+		editor.commit();
+	}
+	
+	/**
+	 * With fullscreen off, only the default background and d-pad tint are applied. Stored colours
+	 * are not read, and buttons are not rebound here.
+	 */
+	public void applyStyle(String sharedPrefs) {
+		if(!fullscreen){
+			applyDefaultColors();
+		} else {
+			// Load colors from coresponding prefs
+			backgroundColor = prefs3.getInt((sharedPrefs + "BGColor"), 0xff4c4c4c);
+			iconColor = prefs3.getInt((sharedPrefs + "IconColor"), 0xffffffff);
+			upColor = prefs3.getInt((sharedPrefs + "UpColor"), 0xff000000);
+			downColor = prefs3.getInt((sharedPrefs + "DownColor"), 0xff5918dd);
+			dpadUpColor = prefs3.getInt((sharedPrefs + "DpadUpColor"), 0xff04041f);
+			dpadDownColor = prefs3.getInt((sharedPrefs + "DpadDownColor"), 0xff125c01);
+			dpadIconColor = prefs3.getInt((sharedPrefs + "DpadIconColor"), 0xffffffff);
+
+			// Rebinding must come after the colours are read, because listeners copy upColor,
+			// downColor and the d-pad colours when they are created.
+			bindButtons();
+
+			applyBackgroundColors();
+			applyIconColors();
+		}
+	}
+
+
+	/**
+	 * All prefixed keys are sharedPrefs + name, e.g. "RA" + "ok_com" reads "RAok_com". The four
+	 * remote commands use unprefixed keys.
+	 */
+	public void loadCommands(String sharedPrefs) {
+
+		r0Command = prefs3.getString("r0_com", "Remote1");
+		r1Command = prefs3.getString("r1_com", "Remote2");
+		r2Command = prefs3.getString("r2_com", "Remote3");
+		r3Command = prefs3.getString("r3_com", "Remote4");
+		searchCommand = prefs3.getString((sharedPrefs + "search_com"), "search");
+		commandCommand = prefs3.getString((sharedPrefs + "command_com"), "focus1");
+		speakCommand = prefs3.getString((sharedPrefs + "speak2_com"), "focus2");
+		keyboardCommand = prefs3.getString((sharedPrefs + "keyboard2_com"), "focus3");
+		// macro buttons
+		musicCommand = prefs3.getString( (sharedPrefs + "music_com"), "music ");
+		picsCommand = prefs3.getString( (sharedPrefs + "pics_com"), "pics  ");
+		movieCommand = prefs3.getString( (sharedPrefs + "movie_com"), "movie ");
+		homeCommand = prefs3.getString( (sharedPrefs + "home_com"), "home  ");
+		powerOnCommand = prefs3.getString( (sharedPrefs + "pwOn_com"), "pwron ");
+		powerOffCommand = prefs3.getString( (sharedPrefs + "pwOff_com"), "pwroff");
+		tvCommand = prefs3.getString( (sharedPrefs + "tv_com"), "tv    ");
+		favsCommand = prefs3.getString( (sharedPrefs + "favs_com"), "favs  ");
+		muteCommand = prefs3.getString( (sharedPrefs + "mute_com"), "mute  ");
+		
+		//************* Media command strings *************
+		upCommand = prefs3.getString( (sharedPrefs + "up_com"), "up    ");
+		downCommand = prefs3.getString( (sharedPrefs + "down_com"), "down  ");
+		leftCommand = prefs3.getString( (sharedPrefs + "left_com"), "left  ");
+		rightCommand = prefs3.getString( (sharedPrefs + "right_com"), "right ");
+		aspectCommand = prefs3.getString( (sharedPrefs + "aspect_com"), "aspect");
+		// ok button
+		okCommand = prefs3.getString( (sharedPrefs + "ok_com"), "ok    ");
+		backCommand = prefs3.getString( (sharedPrefs + "back_com"), "back  ");
+		volUpCommand = prefs3.getString( (sharedPrefs + "volup_com"), "volup ");
+		volDownCommand = prefs3.getString( (sharedPrefs + "voldn_com"), "voldn ");
+		fullCommand = prefs3.getString( (sharedPrefs + "full_com"), "full  ");
+		prevCommand = prefs3.getString( (sharedPrefs + "prev_com"), "prev  ");
+		playCommand = prefs3.getString( (sharedPrefs + "play_com"), "play  ");
+		recCommand = prefs3.getString( (sharedPrefs + "rec_com"), "record");
+		nextCommand = prefs3.getString( (sharedPrefs + "next_com"), "next  ");
+		rewindCommand = prefs3.getString( (sharedPrefs + "rewind_com"), "rewind");
+		stopCommand = prefs3.getString( (sharedPrefs + "stop_com"), "stop  ");
+		ejectCommand = prefs3.getString( (sharedPrefs + "eject_com"), "eject ");
+		fastCommand = prefs3.getString( (sharedPrefs + "fast_com"), "fast  ");
+		subsCommand = prefs3.getString( (sharedPrefs + "subs_com"), "subs  ");
+		pageUpCommand = prefs3.getString( (sharedPrefs + "pgup_com"), "pgup  ");
+		pageDownCommand = prefs3.getString( (sharedPrefs + "pgdn_com"), "pgdn  ");
+		channelUpCommand = prefs3.getString( (sharedPrefs + "chaup_com"), "chaup ");
+		channelDownCommand = prefs3.getString( (sharedPrefs + "chadn_com"), "chadn ");
+		langCommand = prefs3.getString( (sharedPrefs + "lang_com"), "lang  ");
+		menuCommand = prefs3.getString( (sharedPrefs + "menu_com"), "menu  ");
+		// custom buttons
+		custom1Command = prefs3.getString(sharedPrefs + "custom_1_com", "Custom 1");
+		custom2Command = prefs3.getString(sharedPrefs + "custom_2_com", "Custom 2");    
+		custom3Command = prefs3.getString(sharedPrefs + "custom_3_com", "Custom 3");    
+		custom4Command = prefs3.getString(sharedPrefs + "custom_4_com", "Custom 4");    
+		custom5Command = prefs3.getString(sharedPrefs + "custom_5_com", "Custom 5");    
+		custom6Command = prefs3.getString(sharedPrefs + "custom_6_com", "Custom 6");    
+		custom7Command = prefs3.getString(sharedPrefs + "custom_7_com", "Custom 7");    
+		custom8Command = prefs3.getString(sharedPrefs + "custom_8_com", "Custom 8");    
+
+		// Labels are refreshed with the commands, so custom button text always matches the profile
+		// just loaded.
+		loadLabels(sharedPrefs);
+		
+	}
+	
+	/**
+	 * MULTIPLY tints the d-pad images by darkening them with the colour. The styled path uses
+	 * SRC_ATOP instead, which replaces their colour.
+	 */
+	public void applyDefaultColors() {
+		// Only the media background and d-pad icons are reset. Button backgrounds and icon tints
+		// set by an earlier styled pass are left unchanged.
+		mediaView.setBackgroundColor(Color.parseColor("#000000"));
+
+		upSelectIcon.setColorFilter(Color.parseColor("#005f66"), PorterDuff.Mode.MULTIPLY);
+		downSelectIcon.setColorFilter(Color.parseColor("#005f66"), PorterDuff.Mode.MULTIPLY);
+		leftSelectIcon.setColorFilter(Color.parseColor("#005f66"), PorterDuff.Mode.MULTIPLY);
+		rightSelectIcon.setColorFilter(Color.parseColor("#005f66"), PorterDuff.Mode.MULTIPLY); 
+	}
+
+	/**
+	 * Every button and remote layout takes upColor as its resting background. downColor is applied
+	 * only by the touch listeners while a button is pressed.
+	 */
+	public void applyBackgroundColors() {
+		mediaView.setBackgroundColor(backgroundColor);                
+		remote0Layout.setBackgroundColor(upColor);
+		remote1Layout.setBackgroundColor(upColor);
+		remote2Layout.setBackgroundColor(upColor);
+		remote3Layout.setBackgroundColor(upColor); 
+		searchButton.setBackgroundColor(upColor);        
+		commandButton.setBackgroundColor(upColor);
+		keyboardButton.setBackgroundColor(upColor);
+		musicButton.setBackgroundColor(upColor);
+		picsButton.setBackgroundColor(upColor);
+		movieButton.setBackgroundColor(upColor);
+		homeButton.setBackgroundColor(upColor);
+		powerLayout.setBackgroundColor(upColor);
+		tvButton.setBackgroundColor(upColor);
+		favsButton.setBackgroundColor(upColor);
+		muteButton.setBackgroundColor(upColor);
+		aspectButton.setBackgroundColor(upColor);        
+		okButton.setBackgroundColor(upColor);  	 	
+		backButton.setBackgroundColor(upColor); 	 
+		volUpButton.setBackgroundColor(upColor);  	  	 	
+		volDownButton.setBackgroundColor(upColor); 
+		fullButton.setBackgroundColor(upColor); 	  
+		prevButton.setBackgroundColor(upColor);     	 
+		playButton.setBackgroundColor(upColor);         
+		recButton.setBackgroundColor(upColor);      	 
+		nextButton.setBackgroundColor(upColor);         
+		rewindButton.setBackgroundColor(upColor); 	  	 
+		stopButton.setBackgroundColor(upColor); 	      
+		ejectButton.setBackgroundColor(upColor);         	 
+		fastButton.setBackgroundColor(upColor); 
+		subsButton.setBackgroundColor(upColor);     	  
+		pageUpButton.setBackgroundColor(upColor);  
+		pageDownButton.setBackgroundColor(upColor);	
+		channelUpButton.setBackgroundColor(upColor);
+		channelDownButton.setBackgroundColor(upColor);
+		langButton.setBackgroundColor(upColor);        
+		menuButton.setBackgroundColor(upColor);
+		
+		custom1Button.setBackgroundColor(upColor);
+		custom2Button.setBackgroundColor(upColor);
+		custom3Button.setBackgroundColor(upColor);
+		custom4Button.setBackgroundColor(upColor);
+		custom5Button.setBackgroundColor(upColor);
+		custom6Button.setBackgroundColor(upColor);
+		custom7Button.setBackgroundColor(upColor);
+		custom8Button.setBackgroundColor(upColor);
+		speakButton.setBackgroundColor(upColor);
+		
+		// SRC_ATOP paints dpadUpColor over the icon's opaque pixels and leaves transparent areas
+		// clear.
+		upSelectIcon.setColorFilter(dpadUpColor, PorterDuff.Mode.SRC_ATOP);            
+		downSelectIcon.setColorFilter(dpadUpColor, PorterDuff.Mode.SRC_ATOP);    
+		leftSelectIcon.setColorFilter(dpadUpColor, PorterDuff.Mode.SRC_ATOP);    
+		rightSelectIcon.setColorFilter(dpadUpColor, PorterDuff.Mode.SRC_ATOP);
+	}
+
+	public void applyIconColors() {
+		// Arrow views are looked up again on every call. Their fields are set only here.
+		upArrow = (ImageView) findViewById(R.id.up);
+		downArrow = (ImageView) findViewById(R.id.down);
+		leftArrow = (ImageView) findViewById(R.id.left);    
+		rightArrow = (ImageView) findViewById(R.id.right);    
+
+		upArrow.setColorFilter(dpadIconColor, PorterDuff.Mode.SRC_ATOP);    
+		downArrow.setColorFilter(dpadIconColor, PorterDuff.Mode.SRC_ATOP);    
+		leftArrow.setColorFilter(dpadIconColor, PorterDuff.Mode.SRC_ATOP);    
+		rightArrow.setColorFilter(dpadIconColor, PorterDuff.Mode.SRC_ATOP);            
+
+		// Label Colors
+		remoteACheck.setTextColor(iconColor);
+		remoteBCheck.setTextColor(iconColor);
+		remoteCCheck.setTextColor(iconColor);
+		remoteDCheck.setTextColor(iconColor);
+		custom1Button.setTextColor(iconColor);
+		custom2Button.setTextColor(iconColor);
+		custom3Button.setTextColor(iconColor);
+		custom4Button.setTextColor(iconColor);
+		custom5Button.setTextColor(iconColor);
+		custom6Button.setTextColor(iconColor);
+		custom7Button.setTextColor(iconColor);
+		custom8Button.setTextColor(iconColor);
+		
+		// Icon Colors
+		homeButton.setColorFilter(iconColor, PorterDuff.Mode.SRC_ATOP);
+		favsButton.setColorFilter(iconColor, PorterDuff.Mode.SRC_ATOP);
+		muteButton.setColorFilter(iconColor, PorterDuff.Mode.SRC_ATOP);
+		aspectButton.setColorFilter(iconColor, PorterDuff.Mode.SRC_ATOP);
+		okButton.setColorFilter(iconColor, PorterDuff.Mode.SRC_ATOP);
+		backButton.setColorFilter(iconColor, PorterDuff.Mode.SRC_ATOP);
+		volUpButton.setColorFilter(iconColor, PorterDuff.Mode.SRC_ATOP);
+		volDownButton.setColorFilter(iconColor, PorterDuff.Mode.SRC_ATOP);
+		fullButton.setColorFilter(iconColor, PorterDuff.Mode.SRC_ATOP);
+		prevButton.setColorFilter(iconColor, PorterDuff.Mode.SRC_ATOP);
+		playButton.setColorFilter(iconColor, PorterDuff.Mode.SRC_ATOP);
+		nextButton.setColorFilter(iconColor, PorterDuff.Mode.SRC_ATOP);
+		rewindButton.setColorFilter(iconColor, PorterDuff.Mode.SRC_ATOP);
+		stopButton.setColorFilter(iconColor, PorterDuff.Mode.SRC_ATOP);
+		ejectButton.setColorFilter(iconColor, PorterDuff.Mode.SRC_ATOP);
+		fastButton.setColorFilter(iconColor, PorterDuff.Mode.SRC_ATOP);
+		musicButton.setColorFilter(iconColor, PorterDuff.Mode.SRC_ATOP);
+		picsButton.setColorFilter(iconColor, PorterDuff.Mode.SRC_ATOP);
+		movieButton.setColorFilter(iconColor, PorterDuff.Mode.SRC_ATOP);
+		tvButton.setColorFilter(iconColor, PorterDuff.Mode.SRC_ATOP);
+		subsButton.setColorFilter(iconColor, PorterDuff.Mode.SRC_ATOP);
+		pageUpButton.setColorFilter(iconColor, PorterDuff.Mode.SRC_ATOP);
+		pageDownButton.setColorFilter(iconColor, PorterDuff.Mode.SRC_ATOP);
+		channelUpButton.setColorFilter(iconColor, PorterDuff.Mode.SRC_ATOP);
+		channelDownButton.setColorFilter(iconColor, PorterDuff.Mode.SRC_ATOP);
+		langButton.setColorFilter(iconColor, PorterDuff.Mode.SRC_ATOP);
+		menuButton.setColorFilter(iconColor, PorterDuff.Mode.SRC_ATOP);
+	}
+
+	
+	/**
+	 * Defaults select profile A when no flag has been saved yet. If several flags are true, the
+	 * first in A, B, C, D order wins. If all are false, no commands or style are loaded and
+	 * earlier values remain.
+	 */
+	public void restoreRemoteSelection(){
+		// Restore remote selection.
+		remoteACheck.setChecked(prefs3.getBoolean("R_A", true));
+		remoteBCheck.setChecked(prefs3.getBoolean("R_B", false));
+		remoteCCheck.setChecked(prefs3.getBoolean("R_C", false));
+		remoteDCheck.setChecked(prefs3.getBoolean("R_D", false));
+		// Load colors from selected remote
+		if (remoteACheck.isChecked()){
+			// Remote A Commands and Style
+			loadCommands("RA");
+			// Commands are loaded before the style. In fullscreen, applyStyle rebinds listeners,
+			// so they pick up the colours read just before.
+			applyStyle("RA");
+		} else if (remoteBCheck.isChecked()){
+			// Remote B Commands and Style
+			loadCommands("RB");
+			applyStyle("RB");
+		} else if (remoteCCheck.isChecked()){
+			// Remote C Commands and Style
+			loadCommands("RC");
+			applyStyle("RC");
+		} else if (remoteDCheck.isChecked()){
+			// Remote D Commands and Style
+			loadCommands("RD");
+			applyStyle("RD");
+		}
+	}
+	
+	@Override
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+		// Request code 1 sends the text character by character and then as a whole. Code 2 sends
+		// only the whole text.
+		switch (requestCode)
+		{
+		case 1:
+			// Both branches use the first recognition result and rely on the result list holding
+			// at least one entry.
+			if (resultCode == Activity.RESULT_OK)
+			{
+				// Send the first recognition result character by character
+				ArrayList<String> matches = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+				String toSend = matches.get(0);
+				char[] chars = toSend.toCharArray();
+				for (int i = 0; i <chars.length; i++)
+					sendCommand(true, "--" + (char)chars[i]);
+			}
+			// falls through: the whole result is also shown and sent
+		case 2:
+			if (resultCode == Activity.RESULT_OK)
+			{
+				// Show and send the first recognition result
+				ArrayList<String> matches = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+
+				Toast.makeText(this, matches.get(0), Toast.LENGTH_SHORT).show();
+				
+				sendCommand(true,matches.get(0));
+			}
+			break;
+		}
+		
+	}
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		setContentView(R.layout.htpc_remote);
+		
+		// Must be assigned before bindButtons or any preference read below.
+		prefs3 = getSharedPreferences("HTPC_REMOTE_PREFS", Context.MODE_PRIVATE);
+		
+		editModeLabel = (TextView) findViewById(R.id.editMode);
+		
+		
+		mediaView = findViewById(R.id.Media);
+		
+		// layout for power button
+		powerLayout = (LinearLayout) findViewById (R.id.pw);
+		
+		// main remote selection layouts
+		remote0Layout = (LinearLayout) findViewById (R.id.r0);
+		remote1Layout = (LinearLayout) findViewById (R.id.r1);
+		remote2Layout = (LinearLayout) findViewById (R.id.r2);
+		remote3Layout = (LinearLayout) findViewById (R.id.r3);
+		
+		remoteACheck = (CheckedTextView) findViewById(R.id.Remote_A);
+		remoteBCheck = (CheckedTextView) findViewById(R.id.Remote_B);
+		remoteCCheck = (CheckedTextView) findViewById(R.id.Remote_C);
+		remoteDCheck = (CheckedTextView) findViewById(R.id.Remote_D);
+		
+		custom1Button = (Button) findViewById(R.id.custom_1);
+		custom2Button = (Button) findViewById(R.id.custom_2);    
+		custom3Button = (Button) findViewById(R.id.custom_3);
+		custom4Button = (Button) findViewById(R.id.custom_4);    
+		custom5Button = (Button) findViewById(R.id.custom_5);    
+		custom6Button = (Button) findViewById(R.id.custom_6);    
+		custom7Button = (Button) findViewById(R.id.custom_7);    
+		custom8Button = (Button) findViewById(R.id.custom_8);    
+		
+		// Colours are still 0 at this point. onResume loads the stored colours and binds again
+		// before the user can touch anything.
+		bindButtons();
+		
+		remote0Layout.setOnClickListener(new RemoteALayoutClickListener(this));
+		remote1Layout.setOnClickListener(new RemoteBLayoutClickListener(this));
+		remote2Layout.setOnClickListener(new RemoteCLayoutClickListener(this));
+		remote3Layout.setOnClickListener(new RemoteDLayoutClickListener(this));
+		
+		keySender = (EditText) findViewById(R.id.keysender2);
+		// The prefix is added before the watcher is attached, so inserting it does not trigger the
+		// watcher.
+		keySender.append("--");
+		keySender.addTextChangedListener(new HtpcRemoteActivityTextWatcher(this));
+		
+	}
+	
+	
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+	    // Item ids 0 and 1 are the values onOptionsItemSelected switches on. Keep the two methods
+	    // in step.
+	    menu.add(0, 0, 0, "Set Commands");
+	    menu.add(0, 1, 0, "Style");
+	    return true;
+	}
+	
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+	    switch (item.getItemId()) {
+	    case 0:
+	    	// This activity stays alive. Changed commands are picked up by onResume on return.
+	    	startActivity(new Intent(this, HTPCRemoteSetup.class));
+	        break;
+	    case 1:
+	    	startActivity(new Intent(this, HTPCRemoteStyle.class));
+	    	// Finishing means the style screen returns to a new instance, which runs onCreate and
+	    	// onResume again.
+	    	this.finish();
+	    	break;
+	    }
+	    return true;
+	}
+	
+	
+	/** When the activity starts or is resumed, load again the remotes selection and commands. */
+    @Override
+    public void onResume() {
+    	super.onResume();
+		editModeLabel.setVisibility(View.GONE);
+    	// fullscreen must be read before restoreRemoteSelection, because applyStyle decides from
+    	// it whether to load stored colours.
+    	fullscreen = prefs3.getBoolean("Style_on", false);
+    	powerToggle.setChecked(prefs3.getBoolean("pwr", false));
+    	restoreRemoteSelection();
+    	// Binding again last gives the listeners the colours just loaded, even when fullscreen is
+    	// off and applyStyle skipped rebinding.
+    	bindButtons();
+    }
+    
+}

@@ -1,0 +1,192 @@
+package com.selrilor.egremote.activities;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.CheckedTextView;
+
+import com.selrilor.egremote.R;
+import com.selrilor.egremote.views.ColorPickerDialog;
+
+/**
+ * Edits the colours of each remote, stored as ints under the remote prefix, e.g. "RA" + "BGColor".
+ */
+public class HTPCRemoteStyle extends RemoteActivity {
+    private SharedPreferences prefs5;
+    /**
+     * Starting colour handed to the picker.
+     */
+    int currentColor;
+    private CheckedTextView remoteACheck, remoteBCheck, remoteCCheck, remoteDCheck;
+    View iconColorButton, dpadIconColorButton;
+    Button backgroundColorButton, upColorButton, downColorButton, dpadUpColorButton, dpadDownColorButton;
+    String selectedRemote;
+    CheckBox styleEnabled;
+    int backgroundColor, iconColor, upColor, downColor, dpadUpColor, dpadDownColor, dpadIconColor;
+
+    /* Entry point for the colour listeners to store a picked value */
+    static void storeInt(HTPCRemoteStyle style, String key, int value) {
+        style.saveInt(key, value);
+    }
+
+    /* Store an integer preference */
+    private void saveInt(String key, int value) {
+        // Opens the same "HTPC_REMOTE_PREFS" file as prefs5, by name instead of through the field.
+        SharedPreferences prefs5 = getSharedPreferences("HTPC_REMOTE_PREFS", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs5.edit();
+        editor.putInt(key, value);
+        editor.commit();
+    }
+
+    /* Store and show the RA–RD selection, then load the selected remote's colours */
+    final void applyRemoteState(String selectedRemote, Boolean remoteA, Boolean remoteB,
+                                         Boolean remoteC, Boolean remoteD) {
+        saveBoolean("R_A", remoteA);
+        saveBoolean("R_B", remoteB);
+        saveBoolean("R_C", remoteC);
+        saveBoolean("R_D", remoteD);
+        remoteACheck.setChecked(remoteA);
+        remoteBCheck.setChecked(remoteB);
+        remoteCCheck.setChecked(remoteC);
+        remoteDCheck.setChecked(remoteD);
+        // loadColors uses its parameter, so this.selectedRemote still holds the previous remote
+        // while colours load and changes only afterwards.
+        loadColors(selectedRemote);
+        this.selectedRemote = selectedRemote;
+    }
+
+    /* Color picker dialog */
+    void showColorPicker(final View view, final String key) {
+        int intialColor;
+        intialColor = currentColor;
+        ColorPickerDialog colorPickerDialog = new ColorPickerDialog(this, intialColor,
+                new StyleColorPickedListener(this, key, view));
+
+        colorPickerDialog.show();
+    }
+
+    public void loadColors(String selectedRemote) {
+
+        // Defaults are packed ARGB ints, used when this remote has no stored colour.
+        backgroundColor = prefs5.getInt(selectedRemote + "BGColor", -11776948);
+        iconColor = prefs5.getInt(selectedRemote + "IconColor", -1);
+        upColor = prefs5.getInt(selectedRemote + "UpColor", -16777216);
+        downColor = prefs5.getInt(selectedRemote + "DownColor", -10938147);
+        dpadUpColor = prefs5.getInt(selectedRemote + "DpadUpColor", -16514017);
+        dpadDownColor = prefs5.getInt(selectedRemote + "DpadDownColor", -15574015);
+        dpadIconColor = prefs5.getInt(selectedRemote + "DpadIconColor", -1);
+        // applyColors needs the swatch views, so the bindViews call in onCreate must have run
+        // first. The bindViews call below then replaces their listeners.
+        applyColors();
+        bindViews();
+    }
+
+    public void saveBoolean(String key, boolean value) {
+        SharedPreferences.Editor prefsEditor = prefs5.edit();
+        prefsEditor.putBoolean(key, value);
+        prefsEditor.commit();
+    }
+
+    public void bindViews() {
+
+        iconColorButton = this.findViewById(R.id.RAIcon);
+        iconColorButton.setOnClickListener(new IconColorListener(this));
+        backgroundColorButton = this.findViewById(R.id.PRBackground);
+        backgroundColorButton.setOnClickListener(new BgColorListener(this));
+        upColorButton = this.findViewById(R.id.PRUp);
+        upColorButton.setOnClickListener(new UpColorListener(this));
+        downColorButton = this.findViewById(R.id.PRDown);
+        downColorButton.setOnClickListener(new DownColorListener(this));
+        dpadUpColorButton = this.findViewById(R.id.RADpadUp);
+        dpadUpColorButton.setOnClickListener(new DpadUpColorClickListener(this));
+        dpadDownColorButton = this.findViewById(R.id.RADpadDown);
+        dpadDownColorButton.setOnClickListener(new DpadDownColorClickListener(this));
+        dpadIconColorButton = this.findViewById(R.id.RADpadIcon);
+        dpadIconColorButton.setOnClickListener(new DpadIconColorClickListener(this));
+    }
+
+    public void applyColors(){
+
+        iconColorButton.setBackgroundColor(iconColor);
+        backgroundColorButton.setBackgroundColor(backgroundColor);
+        upColorButton.setBackgroundColor(upColor);
+        downColorButton.setBackgroundColor(downColor);
+        dpadUpColorButton.setBackgroundColor(dpadUpColor);
+        dpadDownColorButton .setBackgroundColor(dpadDownColor);
+        dpadIconColorButton.setBackgroundColor(dpadIconColor);
+    }
+
+    /* Load preferences */
+    public void loadSettings2() {
+        // Style_on defaults to false on this screen.
+        styleEnabled.setChecked(prefs5.getBoolean("Style_on", false));
+        remoteACheck.setChecked(prefs5.getBoolean("R_A", true));
+        remoteBCheck.setChecked(prefs5.getBoolean("R_B", false));
+        remoteCCheck.setChecked(prefs5.getBoolean("R_C", false));
+        remoteDCheck.setChecked(prefs5.getBoolean("R_D", false));
+        // These keys spell "label" in lowercase. Preference keys are case-sensitive, so they are
+        // separate entries from the "RALabel" keys HTPCRemoteSetup reads.
+        remoteACheck.setText(prefs5.getString("RAlabel", "A"));
+        remoteBCheck.setText(prefs5.getString("RBlabel", "B"));
+        remoteCCheck.setText(prefs5.getString("RClabel", "C"));
+        remoteDCheck.setText(prefs5.getString("RDlabel", "D"));
+        // These are separate ifs, not else-if. With several flags set, each remote loads in turn
+        // and the last checked in A to D order stays selected.
+        if (remoteACheck.isChecked()) {
+            selectedRemote = "RA";
+            loadColors("RA");
+        }
+        if (remoteBCheck.isChecked()) {
+            selectedRemote = "RB";
+            loadColors("RB");
+        }
+        if (remoteCCheck.isChecked()) {
+            selectedRemote = "RC";
+            loadColors("RC");
+        }
+        if (remoteDCheck.isChecked()) {
+            selectedRemote = "RD";
+            loadColors("RD");
+        }
+    }
+
+    /* Handle the back button to return to the HTPC remote */
+    @Override
+    public void onBackPressed() {
+        Intent intent = new Intent(this, HTPCRemoteActivity.class);
+        // CLEAR_TOP removes activities above an existing HTPCRemoteActivity in the task, and
+        // finish then closes this screen.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.htpc_remote_style);
+        prefs5 = getSharedPreferences("HTPC_REMOTE_PREFS", MODE_PRIVATE);
+        remoteACheck = this.findViewById(R.id.Remote_A);
+        remoteBCheck = this.findViewById(R.id.Remote_B);
+        remoteCCheck = this.findViewById(R.id.Remote_C);
+        remoteDCheck = this.findViewById(R.id.Remote_D);
+        styleEnabled = this.findViewById(R.id.enableStyle);
+        // Runs before loadSettings2 in onResume, so applyColors finds the swatch views.
+        bindViews();
+        styleEnabled.setOnClickListener(new StyleToggleClickListener(this));
+        remoteACheck.setOnClickListener(new RemoteACheckListener(this));
+        remoteBCheck.setOnClickListener(new SelectRbRemoteListener(this));
+        remoteCCheck.setOnClickListener(new SelectRcRemoteListener(this));
+        remoteDCheck.setOnClickListener(new SelectDRemoteListener(this));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Reloads on each resume, so flags and labels changed on another screen appear.
+        loadSettings2();
+    }
+}

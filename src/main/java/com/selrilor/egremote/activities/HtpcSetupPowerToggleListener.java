@@ -1,0 +1,23 @@
+package com.selrilor.egremote.activities;
+
+import android.view.View;
+
+class HtpcSetupPowerToggleListener implements View.OnClickListener {
+	final HTPCRemoteSetup setup;
+
+	HtpcSetupPowerToggleListener(HTPCRemoteSetup htpcremotesetup) {
+		super();
+		setup = htpcremotesetup;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// The state is read at click time. If this listener is on the checkbox itself, Android has
+		// already toggled it.
+		if (setup.powerCheckBox.isChecked()) {
+			setup.sendSetupCommand(false, null, null, (new StringBuilder(String.valueOf(setup.commandPrefix))).append("pwOn_com").toString(), "pwron ");
+		} else {
+			setup.sendSetupCommand(false, null, null, (new StringBuilder(String.valueOf(setup.commandPrefix))).append("pwOff_com").toString(), "pwroff");
+		}
+	}
+}

@@ -1,0 +1,20 @@
+package com.selrilor.egremote.activities;
+
+import android.view.View;
+
+/**
+ * Sends the left arrow command; the command string is sent exactly as written.
+ */
+class LeftKeyClickListener implements View.OnClickListener {
+	final InputActivity activity;
+	
+	LeftKeyClickListener(InputActivity activity){
+		this.activity=activity;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		// The trailing space is part of the command text and is sent as is.
+		activity.sendCommand(true,"kb_lt ");	//Send left arrow command
+	}
+}

@@ -1,0 +1,20 @@
+package com.selrilor.egremote.activities;
+
+import android.view.View;
+
+class PresetBackgroundClickListener implements View.OnClickListener {
+	final ButtonRemoteStyle style;
+
+	PresetBackgroundClickListener(final ButtonRemoteStyle style) {
+		this.style = style;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Set before pickColor, so selectedColor holds this slot's current color when picking
+		// starts.
+		style.selectedColor = style.bgColor;
+		// Key is built from the prefix: prefix "P" gives "PBGColor".
+		style.pickColor(style.bgKey, style.colorPrefix + "BGColor");
+	}
+}

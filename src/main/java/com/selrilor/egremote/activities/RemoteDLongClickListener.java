@@ -1,0 +1,23 @@
+package com.selrilor.egremote.activities;
+
+import android.view.View;
+
+class RemoteDLongClickListener implements View.OnLongClickListener {
+	final ButtonRemoteSetup setup;
+	RemoteDLongClickListener (ButtonRemoteSetup setup) {
+		this.setup = setup;
+	}
+	
+    @Override
+    public boolean onLongClick(View v) {
+		// Edits remote slot D. Its keys are fixed and do not include currentRemote; returning true
+		// consumes the press.
+		setup.editButton("RDlabel",
+				"D",
+				"PrD_com",
+				"RemoteD");
+          return true;
+	}
+    
+
+}

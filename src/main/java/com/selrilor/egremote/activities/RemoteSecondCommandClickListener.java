@@ -1,0 +1,20 @@
+package com.selrilor.egremote.activities;
+
+import android.view.View;
+
+/**
+ * Sends the second configured remote command held by the button remote activity.
+ */
+class RemoteSecondCommandClickListener implements View.OnClickListener {
+	final ButtonRemoteActivity activity;
+	
+	RemoteSecondCommandClickListener(ButtonRemoteActivity activity){
+		this.activity=activity;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		// The field is read at click time, so a changed command applies without rebinding.
+		activity.sendCommand(true, activity.secondCommand);	//Send control command
+	}
+}

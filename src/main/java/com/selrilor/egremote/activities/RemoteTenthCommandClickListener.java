@@ -1,0 +1,20 @@
+package com.selrilor.egremote.activities;
+
+import android.view.View;
+
+/**
+ * Sends the tenth configured remote command held by the button remote activity.
+ */
+class RemoteTenthCommandClickListener implements View.OnClickListener {
+	final ButtonRemoteActivity activity;
+
+	RemoteTenthCommandClickListener(ButtonRemoteActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// The field is read at click time, so a changed command applies without rebinding.
+		activity.sendCommand(true, activity.tenthCommand);	//Send control command
+	}
+}

@@ -1,0 +1,20 @@
+package com.selrilor.egremote.activities;
+
+import android.view.View;
+
+/**
+ * Sends the right arrow command; the command string is sent exactly as written.
+ */
+class RightKeyClickListener implements View.OnClickListener {
+	final InputActivity activity;
+	
+	RightKeyClickListener(InputActivity activity){
+		this.activity=activity;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		// The trailing space is part of the command text and is sent as is.
+		activity.sendCommand(true,"kb_rt ");	//Send right arrow command
+	}
+}

@@ -1,0 +1,34 @@
+package com.selrilor.egremote.activities;
+
+import android.view.View;
+
+class ScreenFlagToggleListener implements View.OnClickListener
+{
+	final HomeActivity activity;
+
+	ScreenFlagToggleListener(HomeActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		if(activity.keepAwakeBox.isChecked())
+		{
+			// keepScreenOn is static, so every HomeActivity instance shares it. Only the
+			// lock-screen window flags change here.
+			HomeActivity.keepScreenOn = true;
+			// These flags show this window over the lock screen and dismiss a non-secure keyguard.
+			activity.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
+			activity.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD);
+		}
+		else
+		{
+			// Both flags are cleared together, mirroring the two that are added above.
+			activity.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
+			activity.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD);
+			HomeActivity.keepScreenOn = false;
+		}
+	}
+}

@@ -1,0 +1,19 @@
+package com.selrilor.egremote.activities;
+
+import android.view.View;
+
+class SendChanUpCommandListener implements View.OnClickListener {
+	final HTPCRemoteSetup setup;
+
+	SendChanUpCommandListener(HTPCRemoteSetup htpcremotesetup) {
+		super();
+		setup = htpcremotesetup;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// The key takes commandPrefix first. The one trailing space pads the name to six
+		// characters.
+		setup.sendSetupCommand(false, null, null, (new StringBuilder(String.valueOf(setup.commandPrefix))).append("chaup_com").toString(), "chaup ");
+	}
+}

@@ -1,0 +1,19 @@
+package com.selrilor.egremote.activities;
+
+import android.view.View;
+
+class SendKeyboardCommandListener implements View.OnClickListener {
+	final HTPCRemoteSetup setup;
+
+	SendKeyboardCommandListener(HTPCRemoteSetup htpcremotesetup) {
+		super();
+		setup = htpcremotesetup;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// The key takes commandPrefix first. "focus3" is six characters, like the other setup
+		// names.
+		setup.sendSetupCommand(false, null, null, (new StringBuilder(String.valueOf(setup.commandPrefix))).append("keyboard2_com").toString(), "focus3");
+	}
+}

@@ -1,0 +1,18 @@
+package com.selrilor.egremote.activities;
+
+import android.view.View;
+
+class SendMenuCommandListener implements View.OnClickListener {
+	final HTPCRemoteSetup setup;
+
+	SendMenuCommandListener(HTPCRemoteSetup htpcremotesetup) {
+		super();
+		setup = htpcremotesetup;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// The key takes commandPrefix first. The trailing spaces pad the name to six characters.
+		setup.sendSetupCommand(false, null, null, (new StringBuilder(String.valueOf(setup.commandPrefix))).append("menu_com").toString(), "menu  ");
+	}
+}

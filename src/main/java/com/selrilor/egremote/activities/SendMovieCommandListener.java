@@ -1,0 +1,18 @@
+package com.selrilor.egremote.activities;
+
+import android.view.View;
+
+class SendMovieCommandListener implements View.OnClickListener {
+	final HTPCRemoteSetup setup;
+
+	SendMovieCommandListener(HTPCRemoteSetup htpcremotesetup) {
+		super();
+		setup = htpcremotesetup;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// The key takes commandPrefix first. The trailing space pads the name to six characters.
+		setup.sendSetupCommand(false, null, null, (new StringBuilder(String.valueOf(setup.commandPrefix))).append("movie_com").toString(), "movie ");
+	}
+}

@@ -1,0 +1,18 @@
+package com.selrilor.egremote.activities;
+
+import android.view.View;
+
+class SendPrevCommandListener implements View.OnClickListener {
+	final HTPCRemoteSetup setup;
+
+	SendPrevCommandListener(HTPCRemoteSetup htpcremotesetup) {
+		super();
+		setup = htpcremotesetup;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// The key takes commandPrefix first. The trailing spaces pad the name to six characters.
+		setup.sendSetupCommand(false, null, null, (new StringBuilder(String.valueOf(setup.commandPrefix))).append("prev_com").toString(), "prev  ");
+	}
+}

@@ -1,0 +1,19 @@
+package com.selrilor.egremote.activities;
+
+import android.view.View;
+
+class SendRewindCommandListener implements View.OnClickListener {
+	final HTPCRemoteSetup setup;
+
+	SendRewindCommandListener(HTPCRemoteSetup htpcremotesetup) {
+		super();
+		setup = htpcremotesetup;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// The key takes commandPrefix first. "rewind" already fills six characters, so it needs no
+		// padding.
+		setup.sendSetupCommand(false, null, null, (new StringBuilder(String.valueOf(setup.commandPrefix))).append("rewind_com").toString(), "rewind");
+	}
+}

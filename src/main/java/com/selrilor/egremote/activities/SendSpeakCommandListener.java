@@ -1,0 +1,18 @@
+package com.selrilor.egremote.activities;
+
+import android.view.View;
+
+class SendSpeakCommandListener implements View.OnClickListener {
+	final HTPCRemoteSetup setup;
+
+	SendSpeakCommandListener(HTPCRemoteSetup htpcremotesetup) {
+		super();
+		setup = htpcremotesetup;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// The key takes commandPrefix first. "focus2" is six characters, like the other names.
+		setup.sendSetupCommand(false, null, null, (new StringBuilder(String.valueOf(setup.commandPrefix))).append("speak2_com").toString(), "focus2");
+	}
+}

@@ -1,0 +1,19 @@
+package com.selrilor.egremote.activities;
+
+import android.view.View;
+
+class SendVolDownCommandListener implements View.OnClickListener {
+	final HTPCRemoteSetup setup;
+
+	SendVolDownCommandListener(HTPCRemoteSetup htpcremotesetup) {
+		super();
+		setup = htpcremotesetup;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// The key takes commandPrefix first. The one trailing space pads the name to six
+		// characters.
+		setup.sendSetupCommand(false, null, null, (new StringBuilder(String.valueOf(setup.commandPrefix))).append("voldn_com").toString(), "voldn ");
+	}
+}

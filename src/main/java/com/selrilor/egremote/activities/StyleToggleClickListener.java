@@ -1,0 +1,22 @@
+package com.selrilor.egremote.activities;
+
+import android.view.View;
+
+class StyleToggleClickListener implements View.OnClickListener
+{
+	final HTPCRemoteStyle style;
+
+	StyleToggleClickListener(HTPCRemoteStyle style)
+	{
+		this.style = style;
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		// Saves the checkbox state as read at click time, so the stored flag matches what the box
+		// shows.
+		if(style.styleToggle.isChecked()) style.saveFlag("Style_on", true);
+		else                              style.saveFlag("Style_on", false);
+	}
+}
