@@ -28,12 +28,12 @@ public class EgRemote extends Application implements Runnable {
 	public static HashSet listeners;			//registered message listeners
 	private Vibrator vibrator;
 	private SharedPreferences prefs;
-	public boolean toastSuppressed;
-	public boolean serverNotFound=false;
+	public boolean disconnecting;
+	public boolean connectionFailed=false;
 	private ConnectionStore connectionProvider;
 	public Toast toast;
 	private Handler handler;
-	private IdleCloser idleCloser;
+	public IdleCloser timer;
 	public boolean connected;
 	private boolean pendingUpdate;
 	
@@ -53,7 +53,7 @@ public class EgRemote extends Application implements Runnable {
 		}
 	}
 	
-	public SharedPreferences getPrefs() {
+	public SharedPreferences getPreferences() {
 		return this.prefs;
 	}
 	
@@ -66,7 +66,7 @@ public class EgRemote extends Application implements Runnable {
 	 * Sends nothing when no channel is open, and drops the message if send throws. Holding the
 	 * slot lock keeps the channel from being closed in the middle of a send.
 	 */
-	public void sendToConnection(TextMessage msg) {
+	public void send(TextMessage msg) {
 		synchronized (connectionSlots) {
 			MessageChannel connection=connectionSlots[0];
 			if (connection!=null)
@@ -97,7 +97,7 @@ public class EgRemote extends Application implements Runnable {
 		this.handler.post(new ToastPoster(this, text));
 	}
 	
-	public ConnectionStore getConnectionProvider() {
+	public ConnectionStore getConnections() {
 		return this.connectionProvider;
 	}
 	
@@ -106,12 +106,12 @@ public class EgRemote extends Application implements Runnable {
 			listeners.remove(listener);
 			// The close is delayed, so a listener added within the delay keeps the channel open.
 			if (listeners.size() == 0) {
-				idleCloser.scheduleClose();
+				timer.scheduleClose();
 			}
 		}
 	}
 	
-	public boolean consumePendingUpdate() {
+	public boolean shouldRequestBluetooth() {
 		boolean pendingUpdate=this.pendingUpdate;
 		this.pendingUpdate=false;
 		return pendingUpdate;
@@ -123,7 +123,7 @@ public class EgRemote extends Application implements Runnable {
 		sendBroadcast(pushIntent); 
 	}
 
-	public void closeConnection() {
+	public void disconnect() {
 		synchronized(connectionSlots) {
 			MessageChannel connection = connectionSlots[0];
 			if (connection != null) {
@@ -152,7 +152,7 @@ public class EgRemote extends Application implements Runnable {
 			connectionProvider=new ConnectionStore(prefs);
 			pendingUpdate=true;
 			toast=Toast.makeText(getApplicationContext(), "", Toast.LENGTH_LONG);
-			idleCloser=new IdleCloser(); 
+			timer=new IdleCloser(); 
 	}
 	
 	/**
@@ -197,7 +197,7 @@ public class EgRemote extends Application implements Runnable {
 			// connection is still null only when connect itself threw IOException.
 			if (connection == null) {
 				showToast("Server Not Found");
-				serverNotFound = true;
+				connectionFailed = true;
 				sendStatusBroadcast();
 			}
 			else {

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Closes the shared channel 3 s after the last listener leaves, unless a listener has been added
  * by then.
  */
-class IdleCloser implements Runnable{
+public class IdleCloser implements Runnable{
 	
 	private Thread closeWorker;
 
@@ -16,6 +16,16 @@ class IdleCloser implements Runnable{
 		}
 		this.closeWorker = new Thread(this);
 		closeWorker.start();
+	}
+
+	/**
+	 * Stops a scheduled close, if one is waiting.
+	 */
+	public synchronized void cancel() {
+		if (this.closeWorker != null) {
+			this.closeWorker.interrupt();
+			this.closeWorker = null;
+		}
 	}
 
 	public synchronized void run() {

@@ -13,7 +13,7 @@ package com.selrilor.egremote;
 	 * Runs on the main thread. Reusing one Toast makes each text replace the previous one.
 	 */
 	public void run() {
-		if (!this.owner.toastSuppressed) {
+		if (!this.owner.disconnecting) {
 			this.owner.toast.setText(this.message);
 			this.owner.toast.show();
 		}

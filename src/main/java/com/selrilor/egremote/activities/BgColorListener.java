@@ -15,7 +15,7 @@ class BgColorListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		// The background colour is stored under the prefixed key BGColor.
-		style.selectedColor = style.bgColor;
-		style.openColorPicker(style.bgKey, style.prefix + "BGColor");
+		style.selectedColor = style.backgroundColor;
+		style.showColorPicker(style.backgroundColorButton, style.selectedRemote + "BGColor");
 	}
 }

@@ -10,12 +10,12 @@ class Btn10ClickListener  implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-			// Edits button 10. The label key ends with currentRemote, while the command key starts
+			// Edits button 10. The label key ends with currentPreset, while the command key starts
 			// with it.
-			setup.editButton(
-				"btn10_label" + setup.currentRemote,
+			setup.showLabelDialog(
+				"btn10_label" + setup.currentPreset,
 				"10",
-				setup.currentRemote + "btn10_com",
+				setup.currentPreset + "btn10_com",
 				"Btn10");
 	}
 }

@@ -10,12 +10,12 @@ class Btn11ClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-			// Edits button 11. The label key ends with currentRemote, while the command key starts
+			// Edits button 11. The label key ends with currentPreset, while the command key starts
 			// with it.
-			setup.editButton(
-				"btn11_label" + setup.currentRemote,
+			setup.showLabelDialog(
+				"btn11_label" + setup.currentPreset,
 				"11", 
-				setup.currentRemote + "btn11_com",
+				setup.currentPreset + "btn11_com",
 				"Btn11");
 	}
 }

@@ -10,12 +10,12 @@ class Btn12ClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-			// Edits button 12. The label key ends with currentRemote, while the command key starts
+			// Edits button 12. The label key ends with currentPreset, while the command key starts
 			// with it.
-			setup.editButton(
-				"btn12_label" + setup.currentRemote,
+			setup.showLabelDialog(
+				"btn12_label" + setup.currentPreset,
 				"12",
-				setup.currentRemote + "btn12_com",
+				setup.currentPreset + "btn12_com",
 				"Btn12");
 	}
 }

@@ -10,12 +10,12 @@ class Btn13ClickListener implements View.OnClickListener {
 
 @Override
 public void onClick(View v) {
-      	// Edits button 13. The label key ends with currentRemote, while the command key starts
+      	// Edits button 13. The label key ends with currentPreset, while the command key starts
       	// with it.
-      	setup.editButton(
-    		   "btn13_label" + setup.currentRemote, 
+      	setup.showLabelDialog(
+    		   "btn13_label" + setup.currentPreset, 
 		 	   "13",
-    		   setup.currentRemote + "btn13_com",
+    		   setup.currentPreset + "btn13_com",
     		   "Btn13");
 }
 }

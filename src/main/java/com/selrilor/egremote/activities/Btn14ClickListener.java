@@ -10,12 +10,12 @@ class Btn14ClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-			// Edits button 14. The label key ends with currentRemote, while the command key starts
+			// Edits button 14. The label key ends with currentPreset, while the command key starts
 			// with it.
-			setup.editButton(
-				"btn14_label" + setup.currentRemote,
+			setup.showLabelDialog(
+				"btn14_label" + setup.currentPreset,
 				"14",
-				setup.currentRemote + "btn14_com",
+				setup.currentPreset + "btn14_com",
 				"Btn14");
 	}
 }

@@ -10,12 +10,12 @@ class Btn15ClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-			// Edits button 15. The label key ends with currentRemote, while the command key starts
+			// Edits button 15. The label key ends with currentPreset, while the command key starts
 			// with it.
-			setup.editButton(
-				"btn15_label" + setup.currentRemote,
+			setup.showLabelDialog(
+				"btn15_label" + setup.currentPreset,
 				"15",
-				setup.currentRemote + "btn15_com",
+				setup.currentPreset + "btn15_com",
 				"Btn15");
 	}
 }

@@ -11,7 +11,7 @@ class Btn1PicLongClickListener implements View.OnLongClickListener {
 	@Override
 	public boolean onLongClick(View v) {
 		// Picks the image for btn1_pic. Returning true stops a click from following.
-		this.setup.choosePicture("btn1_pic");
+		this.setup.showImageOptions("btn1_pic");
 		return true;
 	}    
 }

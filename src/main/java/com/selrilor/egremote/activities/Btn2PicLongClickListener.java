@@ -11,7 +11,7 @@ class Btn2PicLongClickListener implements View.OnLongClickListener {
 	@Override
 	public boolean onLongClick(View v) {
 	  	// Picks the image for btn2_pic. Returning true stops a click from following.
-	  	this.setup.choosePicture("btn2_pic");
+	  	this.setup.showImageOptions("btn2_pic");
 	  	return true;
 	}    
 }

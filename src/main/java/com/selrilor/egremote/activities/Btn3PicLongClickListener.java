@@ -11,7 +11,7 @@ class Btn3PicLongClickListener implements View.OnLongClickListener {
 	@Override
 	public boolean onLongClick(View v) {
 		// Picks the image for btn3_pic. Returning true stops a click from following.
-		this.setup.choosePicture("btn3_pic");
+		this.setup.showImageOptions("btn3_pic");
 		return true;
 	}   
 }

@@ -10,12 +10,12 @@ class Btn5ClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		// Edits button 5. The label key ends with currentRemote, while the command key starts with
+		// Edits button 5. The label key ends with currentPreset, while the command key starts with
 		// it.
-		setup.editButton(
-				"btn5_label" + setup.currentRemote,
+		setup.showLabelDialog(
+				"btn5_label" + setup.currentPreset,
 				"5",
-				setup.currentRemote + "btn5_com",
+				setup.currentPreset + "btn5_com",
 				"Btn5");
 	}
 }

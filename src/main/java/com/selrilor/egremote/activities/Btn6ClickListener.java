@@ -10,12 +10,12 @@ class Btn6ClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Edits button 6. The label key ends with currentRemote, while the command key starts with
+		// Edits button 6. The label key ends with currentPreset, while the command key starts with
 		// it.
-		setup.editButton(
-				"btn6_label" + setup.currentRemote,
+		setup.showLabelDialog(
+				"btn6_label" + setup.currentPreset,
 				"6",
-				setup.currentRemote + "btn6_com",
+				setup.currentPreset + "btn6_com",
 				"Btn6");
 	}
 }

@@ -10,12 +10,12 @@ class Btn7ClickListener  implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-			// Edits button 7. The label key ends with currentRemote, while the command key starts
+			// Edits button 7. The label key ends with currentPreset, while the command key starts
 			// with it.
-			setup.editButton(
-				"btn7_label" + setup.currentRemote,
+			setup.showLabelDialog(
+				"btn7_label" + setup.currentPreset,
 				"7",
-				setup.currentRemote + "btn7_com",
+				setup.currentPreset + "btn7_com",
 				"Btn7");
 	}
 }

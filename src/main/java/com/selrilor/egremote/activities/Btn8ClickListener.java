@@ -10,12 +10,12 @@ class Btn8ClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-			// Edits button 8. The label key ends with currentRemote, while the command key starts
+			// Edits button 8. The label key ends with currentPreset, while the command key starts
 			// with it.
-			setup.editButton(
-				"btn8_label" + setup.currentRemote,
+			setup.showLabelDialog(
+				"btn8_label" + setup.currentPreset,
 				"8",
-				setup.currentRemote + "btn8_com",
+				setup.currentPreset + "btn8_com",
 				"Btn8");
 	}
 }

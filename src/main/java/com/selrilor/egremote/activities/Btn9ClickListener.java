@@ -10,12 +10,12 @@ class Btn9ClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-			// Edits button 9. The label key ends with currentRemote, while the command key starts
+			// Edits button 9. The label key ends with currentPreset, while the command key starts
 			// with it.
-			setup.editButton(
-				"btn9_label" + setup.currentRemote,
+			setup.showLabelDialog(
+				"btn9_label" + setup.currentPreset,
 				"9",
-				setup.currentRemote + "btn9_com",
+				setup.currentPreset + "btn9_com",
 				"Btn9");
 	}
 }

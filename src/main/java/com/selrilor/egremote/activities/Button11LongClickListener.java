@@ -3,7 +3,7 @@ package com.selrilor.egremote.activities;
 import android.view.View;
 
 /**
- * Long press clears the picture stored under "btn11_pic".
+ * Long press offers to choose or remove the picture stored under "btn11_pic".
  */
 class Button11LongClickListener implements View.OnLongClickListener {
 	final ButtonRemoteSetup setup;
@@ -14,7 +14,7 @@ class Button11LongClickListener implements View.OnLongClickListener {
 
 	@Override
 	public boolean onLongClick(View v) {
-		setup.clearPicture("btn11_pic");
+		setup.showImageOptions("btn11_pic");
 		// Returning true consumes the long press, so no ordinary click follows.
 		return true;
 	}

@@ -3,7 +3,7 @@ package com.selrilor.egremote.activities;
 import android.view.View;
 
 /**
- * Long press clears the picture stored under "btn14_pic".
+ * Long press offers to choose or remove the picture stored under "btn14_pic".
  */
 class Button14LongClickListener implements View.OnLongClickListener {
 	final ButtonRemoteSetup setup;
@@ -14,7 +14,7 @@ class Button14LongClickListener implements View.OnLongClickListener {
 
 	@Override
 	public boolean onLongClick(View v) {
-		setup.clearPicture("btn14_pic");
+		setup.showImageOptions("btn14_pic");
 		// Returning true consumes the long press, so no ordinary click follows.
 		return true;
 	}

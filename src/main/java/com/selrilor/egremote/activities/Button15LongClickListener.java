@@ -3,7 +3,7 @@ package com.selrilor.egremote.activities;
 import android.view.View;
 
 /**
- * Long press clears the picture stored under "btn15_pic".
+ * Long press offers to choose or remove the picture stored under "btn15_pic".
  */
 class Button15LongClickListener implements View.OnLongClickListener {
 	final ButtonRemoteSetup setup;
@@ -14,7 +14,7 @@ class Button15LongClickListener implements View.OnLongClickListener {
 
 	@Override
 	public boolean onLongClick(View v) {
-		setup.clearPicture("btn15_pic");
+		setup.showImageOptions("btn15_pic");
 		// Returning true consumes the long press, so no ordinary click follows.
 		return true;
 	}

@@ -13,6 +13,6 @@ class Button1ClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Label key takes the prefix last, command key first: prefix "X" gives "btn1_labelX" and
 		// "Xbtn1_com".
-		setup.setupButton("btn1_label" + setup.remotePrefix, "1", setup.remotePrefix + "btn1_com", "Btn1");
+		setup.showLabelDialog("btn1_label" + setup.currentPreset, "1", setup.currentPreset + "btn1_com", "Btn1");
 	}
 }

@@ -12,6 +12,6 @@ class Button2ClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Same key shape as button 1: prefix "X" gives "btn2_labelX" and "Xbtn2_com".
-		setup.setupButton("btn2_label" + setup.remotePrefix, "2", setup.remotePrefix + "btn2_com", "Btn2");
+		setup.showLabelDialog("btn2_label" + setup.currentPreset, "2", setup.currentPreset + "btn2_com", "Btn2");
 	}
 }

@@ -12,6 +12,6 @@ class Button3ClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Same key shape as button 1: prefix "X" gives "btn3_labelX" and "Xbtn3_com".
-		setup.setupButton("btn3_label" + setup.remotePrefix, "3", setup.remotePrefix + "btn3_com", "Btn3");
+		setup.showLabelDialog("btn3_label" + setup.currentPreset, "3", setup.currentPreset + "btn3_com", "Btn3");
 	}
 }

@@ -3,7 +3,7 @@ package com.selrilor.egremote.activities;
 import android.view.View;
 
 /**
- * Saves button 4's label and command for the current button index.
+ * Edits button 4's label and command for the current preset.
  */
 class Button4ClickListener implements View.OnClickListener {
 	final ButtonRemoteSetup activity;
@@ -14,8 +14,8 @@ class Button4ClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		// The index is a suffix in the label key and a prefix in the command key, so index 2 gives
-		// "btn4_label2" and "2btn4_com".
-		activity.saveButton("btn4_label"+activity.buttonIndex, "4", String.valueOf(activity.buttonIndex)+"btn4_com", "Btn4");
+		// The preset is a suffix in the label key and a prefix in the command key, so preset B gives
+		// "btn4_labelB" and "Bbtn4_com".
+		activity.showLabelDialog("btn4_label"+activity.currentPreset, "4", String.valueOf(activity.currentPreset)+"btn4_com", "Btn4");
 	}
 }

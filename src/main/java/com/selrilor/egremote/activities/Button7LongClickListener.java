@@ -3,7 +3,7 @@ package com.selrilor.egremote.activities;
 import android.view.View;
 
 /**
- * Long press clears the picture stored under "btn7_pic".
+ * Long press offers to choose or remove the picture stored under "btn7_pic".
  */
 class Button7LongClickListener implements View.OnLongClickListener {
 	final ButtonRemoteSetup setup;
@@ -14,7 +14,7 @@ class Button7LongClickListener implements View.OnLongClickListener {
 
 	@Override
 	public boolean onLongClick(View v) {
-		setup.clearPicture("btn7_pic");
+		setup.showImageOptions("btn7_pic");
 		// Returning true consumes the long press, so no ordinary click follows.
 		return true;
 	}

@@ -3,7 +3,7 @@ package com.selrilor.egremote.activities;
 import android.view.View;
 
 /**
- * Long press clears the picture stored under "btn9_pic".
+ * Long press offers to choose or remove the picture stored under "btn9_pic".
  */
 class Button9LongClickListener implements View.OnLongClickListener {
 	final ButtonRemoteSetup setup;
@@ -14,7 +14,7 @@ class Button9LongClickListener implements View.OnLongClickListener {
 
 	@Override
 	public boolean onLongClick(View v) {
-		setup.clearPicture("btn9_pic");
+		setup.showImageOptions("btn9_pic");
 		// Returning true consumes the long press, so no ordinary click follows.
 		return true;
 	}

@@ -143,7 +143,7 @@ public class ButtonRemoteActivity extends RemoteActivity {
 		button3 = (ImageButton)findViewById(R.id.btn3);
 		button3.setOnTouchListener(new ButtonHighlightTouchListener(downColor, upColor, new RemoteTenthCommandClickListener(this)));
 		button4 = (ImageButton)findViewById(R.id.btn4);
-		button4.setOnTouchListener(new ButtonHighlightTouchListener(downColor, upColor, new Button4TouchAction(this)));
+		button4.setOnTouchListener(new ButtonHighlightTouchListener(downColor, upColor, new ButtonRemoteActivityListener(this)));
 		button5 = (ImageButton)findViewById(R.id.btn5);
 		button5.setOnTouchListener(new ButtonHighlightTouchListener(downColor, upColor, new ButtonRemoteActivityButton1(this)));
 		button6 = (ImageButton)findViewById(R.id.btn6);
@@ -286,7 +286,7 @@ public class ButtonRemoteActivity extends RemoteActivity {
 	 * their previous values.
 	 */
 	public void applyColors(String preset){
-		if (!styleEnabled){
+		if (!fullscreen){
 			backgroundView.setBackgroundColor(Color.parseColor("#000000"));
 		}
 		else
@@ -316,8 +316,8 @@ public class ButtonRemoteActivity extends RemoteActivity {
 		prECheck.setChecked(prefs2.getBoolean("PR_E", false));
 		prFCheck.setChecked(prefs2.getBoolean("PR_F", false));
 
-		// These "PR*label" values replace the "R*label" text set by loadRemoteLabels just before
-		// this in onResume.
+		// These "PR*label" values, which the setup's preset long press saves, replace the text set
+		// by loadRemoteLabels just before this in onResume.
 		prACheck.setText(prefs2.getString("PRAlabel", "A"));
 		prBCheck.setText(prefs2.getString("PRBlabel", "B"));
 		prCCheck.setText(prefs2.getString("PRClabel", "C"));
@@ -502,7 +502,7 @@ public class ButtonRemoteActivity extends RemoteActivity {
 		super.onResume();
 		// Read before loadPresetSelection because applyColors branches on it. Changes made on
 		// other screens take effect on each resume.
-		styleEnabled = prefs2.getBoolean("Pic_Style_on", false);
+		fullscreen = prefs2.getBoolean("Pic_Style_on", false);
 		editModeLabel.setVisibility(View.GONE);
 		loadRemoteLabels();
 		loadPresetSelection();

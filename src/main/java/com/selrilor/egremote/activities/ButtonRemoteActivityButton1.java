@@ -12,7 +12,7 @@ class ButtonRemoteActivityButton1 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		// button1Command is read on every click, so changes to it apply at once.
-		activity.sendCommand(true, activity.button1Command);
+		// button5Command is read on every click, so changes to it apply at once.
+		activity.sendCommand(true, activity.button5Command);
 	}
 }

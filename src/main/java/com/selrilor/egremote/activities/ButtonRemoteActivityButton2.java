@@ -12,7 +12,7 @@ class ButtonRemoteActivityButton2 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		// button2Command is read on every click, so changes to it apply at once.
-		activity.sendCommand(true, activity.button2Command);
+		// button6Command is read on every click, so changes to it apply at once.
+		activity.sendCommand(true, activity.button6Command);
 	}
 }

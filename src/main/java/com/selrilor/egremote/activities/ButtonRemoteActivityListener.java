@@ -3,7 +3,7 @@ package com.selrilor.egremote.activities;
 import android.view.View;
 
 /**
- * Each click sends the ButtonRemoteActivity's commandAL; the clicked view is not used.
+ * Each click sends the ButtonRemoteActivity's button4Command; the clicked view is not used.
  */
 class ButtonRemoteActivityListener implements View.OnClickListener {
 	final ButtonRemoteActivity activity;
@@ -14,6 +14,6 @@ class ButtonRemoteActivityListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		activity.sendCommand(true, activity.commandAL);
+		activity.sendCommand(true, activity.button4Command);
 	}
 }

@@ -14,7 +14,7 @@ class ButtonRemoteFirstListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		// firstCommand is read on each click, so later changes to it take effect.
-		activity.sendCommand(true, activity.firstCommand);
+		// button7Command is read on each click, so later changes to it take effect.
+		activity.sendCommand(true, activity.button7Command);
 	}
 }

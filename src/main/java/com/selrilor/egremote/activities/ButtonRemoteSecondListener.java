@@ -14,7 +14,7 @@ class ButtonRemoteSecondListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		// secondCommand is read at click time, not captured when the listener is built.
-		activity.sendCommand(true, activity.secondCommand);
+		// button8Command is read at click time, not captured when the listener is built.
+		activity.sendCommand(true, activity.button8Command);
 	}
 }

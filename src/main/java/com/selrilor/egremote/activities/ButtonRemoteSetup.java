@@ -331,8 +331,8 @@ public class ButtonRemoteSetup extends RemoteActivity {
 	   this.presetE.setChecked(prefs.getBoolean("PR_E",false));
 	   this.presetF.setChecked(prefs.getBoolean("PR_F",false));
 	   
-	   // These "PRxlabel" texts overwrite whatever loadPresetLabels set, because onResume calls
-	   // loadPresetLabels first.
+	   // These "PRxlabel" texts, which the preset long press saves, overwrite whatever
+	   // loadPresetLabels set, because onResume calls loadPresetLabels first.
 	   this.presetA.setText(prefs.getString("PRAlabel","A"));
 	   this.presetB.setText(prefs.getString("PRBlabel","B"));
 	   this.presetC.setText(prefs.getString("PRClabel","C"));

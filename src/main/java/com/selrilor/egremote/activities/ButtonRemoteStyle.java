@@ -69,7 +69,7 @@ public class ButtonRemoteStyle extends RemoteActivity {
 		this.presetF.setOnClickListener(new StylePresetFClickListener(this));
 	}
 	
-    private void saveInt(String attr, int par) {
+    void saveInt(String attr, int par) {
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putInt(attr, par);
 		editor.commit();

@@ -16,7 +16,7 @@ class ColorSelectedListener implements ColorPickListener {
 	}
 
 	/**
-	 * Cancelling leaves the stored color, selectedColor and the swatch unchanged.
+	 * Cancelling leaves the stored color, colorIndex and the swatch unchanged.
 	 */
 	@Override
 	public void onColorCancelled(ColorPickerDialog dialog) {
@@ -25,10 +25,10 @@ class ColorSelectedListener implements ColorPickListener {
 	@Override
 	public void onColorSelected(ColorPickerDialog dialog, int color) {
 		// Save first; the preview refresh at the end runs after the new color is stored.
-		style.saveColor(key, color);
-		style.selectedColor = color;
+		style.saveInt(key, color);
+		style.colorIndex = color;
 		// The swatch view is updated directly with the new color.
 		colorView.setBackgroundColor(color);
-		style.refreshPreview(style.colorPrefix);
+		style.loadColors(style.presetKey);
 	}
 }

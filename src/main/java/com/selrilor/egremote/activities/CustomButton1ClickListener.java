@@ -14,8 +14,8 @@ class CustomButton1ClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		// Both keys use setup.prefix as read at click time, so a prefix change applies without
+		// Both keys use setup.commandPrefix as read at click time, so a prefix change applies without
 		// rebuilding the listener.
-		setup.sendCommand(true, setup.prefix + "C1Label", "Custom 1", setup.prefix + "custom_1_com", "Custom 1");
+		setup.sendSetupCommand(true, setup.commandPrefix + "C1Label", "Custom 1", setup.commandPrefix + "custom_1_com", "Custom 1");
 	}
 }

@@ -32,6 +32,6 @@ class CustomLabelSaveListener implements DialogInterface.OnClickListener
 		if(savePrimary) setup.saveSetting(primaryKey, primaryField.getText().toString());
 		setup.saveSetting(secondaryKey, secondaryField.getText().toString());
 		// The refresh runs after both saves, so labels show the new text at once.
-		setup.refreshLabels(setup.prefix);
+		setup.updateButtonLabels(setup.commandPrefix);
 	}
 }

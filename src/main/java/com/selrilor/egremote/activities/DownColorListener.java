@@ -16,6 +16,6 @@ class DownColorListener implements View.OnClickListener
 	{
 		// The down colour is copied first, then the picker opens.
 		style.selectedColor = style.downColor;
-		style.openColorPicker(style.downKey, style.prefix + "DownColor");
+		style.showColorPicker(style.downColorButton, style.selectedRemote + "DownColor");
 	}
 }

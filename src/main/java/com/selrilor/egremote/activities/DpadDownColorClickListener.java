@@ -16,6 +16,6 @@ class DpadDownColorClickListener implements View.OnClickListener
 	{
 		// The current down colour is stored in selectedColor before the picker is opened.
 		style.selectedColor = style.dpadDownColor;
-		style.openColorPicker(style.dpadDownKey, style.prefix + "DpadDownColor");
+		style.showColorPicker(style.dpadDownColorButton, style.selectedRemote + "DpadDownColor");
 	}
 }

@@ -17,6 +17,6 @@ class DpadIconColorClickListener implements View.OnClickListener
 		// The icon colour is copied into selectedColor first, then the picker opens under a
 		// prefixed key.
 		style.selectedColor = style.dpadIconColor;
-		style.openColorPicker(style.dpadIconKey, style.prefix + "DpadIconColor");
+		style.showColorPicker(style.dpadIconColorButton, style.selectedRemote + "DpadIconColor");
 	}
 }

@@ -17,6 +17,6 @@ class DpadUpColorClickListener implements View.OnClickListener
 		// selectedColor is set before the picker opens, in the same order as the other colour
 		// listeners.
 		style.selectedColor = style.dpadUpColor;
-		style.openColorPicker(style.dpadUpKey, style.prefix + "DpadUpColor");
+		style.showColorPicker(style.dpadUpColorButton, style.selectedRemote + "DpadUpColor");
 	}
 }

@@ -15,6 +15,6 @@ class FocusOneClickListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		// Sends through the generic prefixed command_com key, with "focus1" as the last argument.
-		setup.sendCommand(false, null, null, setup.prefix + "command_com", "focus1");
+		setup.sendSetupCommand(false, null, null, setup.commandPrefix + "command_com", "focus1");
 	}
 }

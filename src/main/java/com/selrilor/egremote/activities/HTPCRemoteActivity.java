@@ -153,7 +153,7 @@ public class HTPCRemoteActivity extends RemoteActivity {
 	String channelDownCommand;
 	String langCommand;
 	String menuCommand;
-	EditText keySender;
+	EditText commandInput;
 	String custom1Command;
 	String custom2Command;
 	String custom3Command;
@@ -181,7 +181,7 @@ public class HTPCRemoteActivity extends RemoteActivity {
 	 * NullPointerException. The style is applied first, then the selected profile's style is
 	 * applied again by restoreRemoteSelection.
 	 */
-	final void applyRemoteState(String styleName, Boolean remoteAState, Boolean remoteBState,
+	final void selectRemote(String styleName, Boolean remoteAState, Boolean remoteBState,
 			Boolean remoteCState, Boolean remoteDState) {
 		
 		applyStyle(styleName);
@@ -226,7 +226,7 @@ public class HTPCRemoteActivity extends RemoteActivity {
 			(downColor, upColor, new SearchTouchListener(this)));
 		// powerToggle
 		powerToggle = (ToggleButton) findViewById(R.id.power);
-		powerToggle.setOnClickListener(new PowerToggleClickListener(this));
+		powerToggle.setOnClickListener(new PowerClickListener(this));
 		// muteButton
 		muteButton = (ImageButton) findViewById(R.id.mute);
 		muteButton.setOnTouchListener(new ButtonHighlightTouchListener
@@ -750,16 +750,16 @@ public class HTPCRemoteActivity extends RemoteActivity {
 		// before the user can touch anything.
 		bindButtons();
 		
-		remote0Layout.setOnClickListener(new RemoteALayoutClickListener(this));
-		remote1Layout.setOnClickListener(new RemoteBLayoutClickListener(this));
-		remote2Layout.setOnClickListener(new RemoteCLayoutClickListener(this));
-		remote3Layout.setOnClickListener(new RemoteDLayoutClickListener(this));
+		remote0Layout.setOnClickListener(new RaClickListener(this));
+		remote1Layout.setOnClickListener(new RbClickListener(this));
+		remote2Layout.setOnClickListener(new RcClickListener(this));
+		remote3Layout.setOnClickListener(new RdClickListener(this));
 		
-		keySender = (EditText) findViewById(R.id.keysender2);
+		commandInput = (EditText) findViewById(R.id.keysender2);
 		// The prefix is added before the watcher is attached, so inserting it does not trigger the
 		// watcher.
-		keySender.append("--");
-		keySender.addTextChangedListener(new HtpcRemoteActivityTextWatcher(this));
+		commandInput.append("--");
+		commandInput.addTextChangedListener(new HtpcRemoteActivityTextWatcher(this));
 		
 	}
 	

@@ -21,7 +21,7 @@ import android.widget.ToggleButton;
 import com.selrilor.egremote.R;
 
 /**
- * Lint check silenced because showLabelDialog inflates the prompt layout with a null root, and the
+ * Lint check silenced because sendSetupCommand inflates the prompt layout with a null root, and the
  * AlertDialog supplies the parent.
  */
 @SuppressLint("InflateParams")
@@ -35,7 +35,7 @@ public class HTPCRemoteSetup extends RemoteActivity {
      * One of "RA" to "RD". It prefixes the per-remote keys, e.g. "RB" + "C3Label" gives
      * "RBC3Label".
      */
-    String selectedRemote;
+    String commandPrefix;
     private View mediaView;
     private CheckedTextView remoteACheck, remoteBCheck, remoteCCheck, remoteDCheck;
     private LinearLayout row0, row1, row2, row3;
@@ -65,7 +65,7 @@ public class HTPCRemoteSetup extends RemoteActivity {
                                   Boolean remoteC, Boolean remoteD) {
         // This value only survives if all four flags are false, because loadRemoteSelection
         // derives the selection again below.
-        this.selectedRemote = selectedRemote;
+        this.commandPrefix = selectedRemote;
         saveBoolean("R_A", remoteA);
         saveBoolean("R_B", remoteB);
         saveBoolean("R_C", remoteC);
@@ -75,7 +75,7 @@ public class HTPCRemoteSetup extends RemoteActivity {
         remoteCCheck.setChecked(remoteC);
         remoteDCheck.setChecked(remoteD);
         // Reads back the flags just committed and picks the first checked of A, B, C, D, which
-        // replaces the selectedRemote set above.
+        // replaces the commandPrefix set above.
         loadRemoteSelection();
     }
 
@@ -174,8 +174,7 @@ public class HTPCRemoteSetup extends RemoteActivity {
 
     /**
      * Row labels use global keys and custom button labels are per remote. With selectedRemote
-     * "RC", custom 2 reads "RCC2Label" and falls back to "Custom 2". The parameter shadows the
-     * field.
+     * "RC", custom 2 reads "RCC2Label" and falls back to "Custom 2".
      */
     public void updateButtonLabels(String selectedRemote) {
         remoteACheck.setText(prefs4.getString("RALabel", "Remote 1"));
@@ -195,7 +194,7 @@ public class HTPCRemoteSetup extends RemoteActivity {
     /**
      * commit() writes synchronously on the calling thread, and its boolean result is ignored.
      */
-    public void saveString(String key, String value) {
+    public void saveSetting(String key, String value) {
         SharedPreferences.Editor prefsEditor = prefs4.edit();
         prefsEditor.putString(key, value);
         prefsEditor.commit();
@@ -215,7 +214,7 @@ public class HTPCRemoteSetup extends RemoteActivity {
      * labelKey and labelDefault are only read when setLabel is true. The macro field is always
      * shown, prefilled with the stored value or macroDefault.
      */
-    public void showLabelDialog(boolean setLabel, String labelKey, String labelDefault, String macro, String macroDefault) {
+    public void sendSetupCommand(boolean setLabel, String labelKey, String labelDefault, String macro, String macroDefault) {
         View promptsView = LayoutInflater.from(context).inflate(R.layout.prompts, null);
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
         alertDialogBuilder.setView(promptsView);
@@ -252,16 +251,16 @@ public class HTPCRemoteSetup extends RemoteActivity {
         remoteBCheck.setChecked(prefs4.getBoolean("R_B", false));
         remoteCCheck.setChecked(prefs4.getBoolean("R_C", false));
         remoteDCheck.setChecked(prefs4.getBoolean("R_D", false));
-        // The first checked view wins in A, B, C, D order. If none is checked, selectedRemote
+        // The first checked view wins in A, B, C, D order. If none is checked, commandPrefix
         // keeps its previous value.
         if (remoteACheck.isChecked()) {
-            selectedRemote = "RA";
+            commandPrefix = "RA";
         } else if (remoteBCheck.isChecked()) {
-            selectedRemote = "RB";
+            commandPrefix = "RB";
         } else if (remoteCCheck.isChecked()) {
-            selectedRemote = "RC";
+            commandPrefix = "RC";
         } else if (remoteDCheck.isChecked()) {
-            selectedRemote = "RD";
+            commandPrefix = "RD";
         }
     }
 

@@ -19,7 +19,7 @@ public class HTPCRemoteStyle extends RemoteActivity {
     /**
      * Starting colour handed to the picker.
      */
-    int currentColor;
+    int selectedColor;
     private CheckedTextView remoteACheck, remoteBCheck, remoteCCheck, remoteDCheck;
     View iconColorButton, dpadIconColorButton;
     Button backgroundColorButton, upColorButton, downColorButton, dpadUpColorButton, dpadDownColorButton;
@@ -42,7 +42,7 @@ public class HTPCRemoteStyle extends RemoteActivity {
     }
 
     /* Store and show the RA–RD selection, then load the selected remote's colours */
-    final void applyRemoteState(String selectedRemote, Boolean remoteA, Boolean remoteB,
+    final void selectRemote(String selectedRemote, Boolean remoteA, Boolean remoteB,
                                          Boolean remoteC, Boolean remoteD) {
         saveBoolean("R_A", remoteA);
         saveBoolean("R_B", remoteB);
@@ -61,7 +61,7 @@ public class HTPCRemoteStyle extends RemoteActivity {
     /* Color picker dialog */
     void showColorPicker(final View view, final String key) {
         int intialColor;
-        intialColor = currentColor;
+        intialColor = selectedColor;
         ColorPickerDialog colorPickerDialog = new ColorPickerDialog(this, intialColor,
                 new StyleColorPickedListener(this, key, view));
 
@@ -127,12 +127,11 @@ public class HTPCRemoteStyle extends RemoteActivity {
         remoteBCheck.setChecked(prefs5.getBoolean("R_B", false));
         remoteCCheck.setChecked(prefs5.getBoolean("R_C", false));
         remoteDCheck.setChecked(prefs5.getBoolean("R_D", false));
-        // These keys spell "label" in lowercase. Preference keys are case-sensitive, so they are
-        // separate entries from the "RALabel" keys HTPCRemoteSetup reads.
-        remoteACheck.setText(prefs5.getString("RAlabel", "A"));
-        remoteBCheck.setText(prefs5.getString("RBlabel", "B"));
-        remoteCCheck.setText(prefs5.getString("RClabel", "C"));
-        remoteDCheck.setText(prefs5.getString("RDlabel", "D"));
+        // The same "RALabel" keys HTPCRemoteSetup writes and the remote reads.
+        remoteACheck.setText(prefs5.getString("RALabel", "A"));
+        remoteBCheck.setText(prefs5.getString("RBLabel", "B"));
+        remoteCCheck.setText(prefs5.getString("RCLabel", "C"));
+        remoteDCheck.setText(prefs5.getString("RDLabel", "D"));
         // These are separate ifs, not else-if. With several flags set, each remote loads in turn
         // and the last checked in A to D order stays selected.
         if (remoteACheck.isChecked()) {

@@ -28,7 +28,7 @@ class HtpcRemoteActivityVoiceSearchAltListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// The command goes out first, so it is sent even when no recognizer starts.
-		activity.sendCommand(true, activity.voiceSearchAltCommand);
+		activity.sendCommand(true, activity.commandCommand);
 		startVoiceSearch();
 	}
 }

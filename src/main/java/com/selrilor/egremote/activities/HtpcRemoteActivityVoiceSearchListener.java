@@ -28,7 +28,7 @@ class HtpcRemoteActivityVoiceSearchListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		activity.sendCommand(true, activity.voiceSearchCommand);
+		activity.sendCommand(true, activity.speakCommand);
 		startVoiceSearch();
 	}
 }

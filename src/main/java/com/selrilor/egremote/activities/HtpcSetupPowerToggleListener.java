@@ -14,7 +14,7 @@ class HtpcSetupPowerToggleListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// The state is read at click time. If this listener is on the checkbox itself, Android has
 		// already toggled it.
-		if (setup.powerCheckBox.isChecked()) {
+		if (setup.powerToggle.isChecked()) {
 			setup.sendSetupCommand(false, null, null, (new StringBuilder(String.valueOf(setup.commandPrefix))).append("pwOn_com").toString(), "pwron ");
 		} else {
 			setup.sendSetupCommand(false, null, null, (new StringBuilder(String.valueOf(setup.commandPrefix))).append("pwOff_com").toString(), "pwroff");

@@ -13,6 +13,6 @@ class HtpcSetupRaListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// Only the first flag is true here; the RB listener sets the second.
-		setup.configureRemote("RA", true, false, false, false);
+		HTPCRemoteSetup.selectRemote(setup, "RA", true, false, false, false);
 	}
 }

@@ -13,6 +13,6 @@ class HtpcSetupRbListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// Only the second flag is true here; the RA listener sets the first.
-		setup.configureRemote("RB", false, true, false, false);
+		HTPCRemoteSetup.selectRemote(setup, "RB", false, true, false, false);
 	}
 }

@@ -16,6 +16,6 @@ class IconColorListener implements View.OnClickListener
 	{
 		// The icon colour becomes selectedColor before the picker opens.
 		style.selectedColor = style.iconColor;
-		style.openColorPicker(style.iconKey, style.prefix + "IconColor");
+		style.showColorPicker(style.iconColorButton, style.selectedRemote + "IconColor");
 	}
 }

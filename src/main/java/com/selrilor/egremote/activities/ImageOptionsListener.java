@@ -16,13 +16,13 @@ class ImageOptionsListener implements android.content.DialogInterface.OnClickLis
 		if (which == 0) {
 			Intent photoPicker = new Intent(Intent.ACTION_PICK,
 					android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-			// The chosen image comes back to setup with REQUEST_PICK_IMAGE as the request code.
-			setup.startActivityForResult(photoPicker, ButtonRemoteSetup.REQUEST_PICK_IMAGE);
+			// The chosen image comes back to setup with pickImageRequest as the request code.
+			setup.startActivityForResult(photoPicker, ButtonRemoteSetup.pickImageRequest);
 		}
 		if (which == 1) {
 			// An empty string under this key marks the button as having no picture.
-			setup.saveSetting(setup.picturePrefix + setup.remotePrefix, "");
-			setup.reloadButton(setup.remotePrefix);
+			setup.saveString(setup.imageKey + setup.currentPreset, "");
+			setup.loadButtons(setup.currentPreset);
 		}
 	}
 }

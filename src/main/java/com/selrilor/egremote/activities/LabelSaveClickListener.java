@@ -22,9 +22,9 @@ class LabelSaveClickListener implements android.content.DialogInterface.OnClickL
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		// Text is stored as typed, so an empty field saves an empty string.
-		setup.saveSetting(labelKey, labelInput.getText().toString());
-		setup.saveSetting(commandKey, commandInput.getText().toString());
+		setup.saveString(labelKey, labelInput.getText().toString());
+		setup.saveString(commandKey, commandInput.getText().toString());
 		// Reload comes after both saves, so the button shows the new label and command together.
-		setup.reloadButton(setup.remotePrefix);
+		setup.loadButtons(setup.currentPreset);
 	}
 }

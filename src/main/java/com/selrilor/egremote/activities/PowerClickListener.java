@@ -12,14 +12,14 @@ class PowerClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// The checkbox has already toggled, so checked means power was just switched on.
-		if (activity.powerCheckBox.isChecked()) {
+		if (activity.powerToggle.isChecked()) {
 			activity.sendCommand(true, activity.powerOnCommand);
 			// The saved "pwr" flag always matches the command just sent.
-			activity.saveFlag("pwr", true);
+			activity.saveBoolean("pwr", true);
 		}
 		else { // Power should be off now
 			activity.sendCommand(true, activity.powerOffCommand);
-			activity.saveFlag("pwr", false);
+			activity.saveBoolean("pwr", false);
 		}
 	}
 }

@@ -11,10 +11,10 @@ class PresetBackgroundClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Set before pickColor, so selectedColor holds this slot's current color when picking
+		// Set before showColorPicker, so colorIndex holds this slot's current color when picking
 		// starts.
-		style.selectedColor = style.bgColor;
+		style.colorIndex = style.bgColor;
 		// Key is built from the prefix: prefix "P" gives "PBGColor".
-		style.pickColor(style.bgKey, style.colorPrefix + "BGColor");
+		style.showColorPicker(style.backgroundButton, style.presetKey + "BGColor");
 	}
 }

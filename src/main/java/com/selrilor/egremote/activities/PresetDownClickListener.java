@@ -11,10 +11,10 @@ class PresetDownClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Set before pickColor, so selectedColor holds this slot's current color when picking
+		// Set before showColorPicker, so colorIndex holds this slot's current color when picking
 		// starts.
-		style.selectedColor = style.downColor;
+		style.colorIndex = style.downColor;
 		// Key is built from the prefix: prefix "P" gives "PDownColor".
-		style.pickColor(style.downKey, style.colorPrefix + "DownColor");
+		style.showColorPicker(style.downButton, style.presetKey + "DownColor");
 	}
 }

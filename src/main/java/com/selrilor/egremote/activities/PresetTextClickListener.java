@@ -11,10 +11,10 @@ class PresetTextClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Set before pickColor, so selectedColor holds this slot's current color when picking
+		// Set before showColorPicker, so colorIndex holds this slot's current color when picking
 		// starts.
-		style.selectedColor = style.textColor;
+		style.colorIndex = style.textColor;
 		// Key is built from the prefix: prefix "P" gives "PTextColor".
-		style.pickColor(style.textKey, style.colorPrefix + "TextColor");
+		style.showColorPicker(style.textButton, style.presetKey + "TextColor");
 	}
 }

@@ -11,10 +11,10 @@ class PresetUpClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Set before pickColor, so selectedColor holds this slot's current color when picking
+		// Set before showColorPicker, so colorIndex holds this slot's current color when picking
 		// starts.
-		style.selectedColor = style.upColor;
+		style.colorIndex = style.upColor;
 		// Key is built from the prefix: prefix "P" gives "PUpColor".
-		style.pickColor(style.upKey, style.colorPrefix + "UpColor");
+		style.showColorPicker(style.upButton, style.presetKey + "UpColor");
 	}
 }

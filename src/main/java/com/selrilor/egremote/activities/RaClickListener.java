@@ -14,6 +14,6 @@ class RaClickListener implements View.OnClickListener {
 		// Exactly one flag is true, and its position matches "RA"; selection happens before
 		// sending.
 		activity.selectRemote("RA", true, false, false, false);
-		activity.sendCommand(true, activity.raCommand);
+		activity.sendCommand(true, activity.r0Command);
 	}
 }

@@ -14,6 +14,6 @@ class RbClickListener implements View.OnClickListener {
 		// Exactly one flag is true, and its position matches "RB"; selection happens before
 		// sending.
 		activity.selectRemote("RB", false, true, false, false);
-		activity.sendCommand(true, activity.rbCommand);
+		activity.sendCommand(true, activity.r1Command);
 	}
 }

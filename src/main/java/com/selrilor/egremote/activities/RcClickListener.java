@@ -14,6 +14,6 @@ class RcClickListener implements View.OnClickListener {
 		// Exactly one flag is true, and its position matches "RC"; selection happens before
 		// sending.
 		activity.selectRemote("RC", false, false, true, false);
-		activity.sendCommand(true, activity.rcCommand);
+		activity.sendCommand(true, activity.r2Command);
 	}
 }

@@ -14,6 +14,6 @@ class RdClickListener implements View.OnClickListener {
 		// Exactly one flag is true, and its position matches "RD"; selection happens before
 		// sending.
 		activity.selectRemote("RD", false, false, false, true);
-		activity.sendCommand(true, activity.rdCommand);
+		activity.sendCommand(true, activity.r3Command);
 	}
 }

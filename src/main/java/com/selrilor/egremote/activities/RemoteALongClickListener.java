@@ -9,9 +9,9 @@ class RemoteALongClickListener implements View.OnLongClickListener {
 	}
     @Override
     public boolean onLongClick(View v) {
-		// Edits remote slot A. Its keys are fixed and do not include currentRemote; returning true
+		// Edits remote slot A. Its keys are fixed and do not include currentPreset; returning true
 		// consumes the press.
-		setup.editButton("RAlabel",
+		setup.showLabelDialog("PRAlabel",
 				"A",
 				"PrA_com",
 				"RemoteA");

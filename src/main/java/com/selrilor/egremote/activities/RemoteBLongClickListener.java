@@ -10,9 +10,9 @@ class RemoteBLongClickListener implements View.OnLongClickListener {
 	
     @Override
     public boolean onLongClick(View v) {
-		// Edits remote slot B. Its keys are fixed and do not include currentRemote; returning true
+		// Edits remote slot B. Its keys are fixed and do not include currentPreset; returning true
 		// consumes the press.
-		setup.editButton("RBlabel",
+		setup.showLabelDialog("PRBlabel",
 				"B",
 				"PrB_com",
 				"RemoteB");

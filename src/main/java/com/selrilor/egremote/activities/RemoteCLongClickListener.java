@@ -10,9 +10,9 @@ class RemoteCLongClickListener implements View.OnLongClickListener {
 	
     @Override
     public boolean onLongClick(View v) {
-		// Edits remote slot C. Its keys are fixed and do not include currentRemote; returning true
+		// Edits remote slot C. Its keys are fixed and do not include currentPreset; returning true
 		// consumes the press.
-		setup.editButton("RClabel",
+		setup.showLabelDialog("PRClabel",
 				"C",
 				"PrC_com",
 				"RemoteC");

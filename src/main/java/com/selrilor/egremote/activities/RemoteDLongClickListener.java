@@ -10,9 +10,9 @@ class RemoteDLongClickListener implements View.OnLongClickListener {
 	
     @Override
     public boolean onLongClick(View v) {
-		// Edits remote slot D. Its keys are fixed and do not include currentRemote; returning true
+		// Edits remote slot D. Its keys are fixed and do not include currentPreset; returning true
 		// consumes the press.
-		setup.editButton("RDlabel",
+		setup.showLabelDialog("PRDlabel",
 				"D",
 				"PrD_com",
 				"RemoteD");

@@ -10,9 +10,9 @@ class RemoteELongClickListener implements View.OnLongClickListener {
 	
     @Override
     public boolean onLongClick(View v) {
-		// Edits remote slot E. Its keys are fixed and do not include currentRemote; returning true
+		// Edits remote slot E. Its keys are fixed and do not include currentPreset; returning true
 		// consumes the press.
-		setup.editButton("RElabel",
+		setup.showLabelDialog("PRElabel",
 				"E",
 				"PrE_com",
 				"RemoteE");

@@ -10,9 +10,9 @@ class RemoteFLongClickListener implements View.OnLongClickListener {
 	
     @Override
     public boolean onLongClick(View v) {
-		// Edits remote slot F. Its keys are fixed and do not include currentRemote; returning true
+		// Edits remote slot F. Its keys are fixed and do not include currentPreset; returning true
 		// consumes the press.
-		setup.editButton("RFlabel",
+		setup.showLabelDialog("PRFlabel",
 				"F",
 				"PrF_com",
 				"RemoteF");

@@ -3,7 +3,7 @@ package com.selrilor.egremote.activities;
 import android.view.View;
 
 /**
- * Sends the first configured remote command held by the button remote activity.
+ * Sends button 9's command held by the button remote activity.
  */
 class RemoteFirstCommandClickListener implements View.OnClickListener {
 	final ButtonRemoteActivity activity;
@@ -14,6 +14,6 @@ class RemoteFirstCommandClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// The field is read at click time, so a changed command applies without rebinding.
-		activity.sendCommand(true, activity.firstCommand);	//Send control command
+		activity.sendCommand(true, activity.button9Command);	//Send control command
 	}
 }

@@ -3,7 +3,7 @@ package com.selrilor.egremote.activities;
 import android.view.View;
 
 /**
- * Sends the fourth configured remote command held by the button remote activity.
+ * Sends button 12's command held by the button remote activity.
  */
 class RemoteFourthCommandClickListener implements View.OnClickListener {
 	final ButtonRemoteActivity activity;
@@ -15,6 +15,6 @@ class RemoteFourthCommandClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// The field is read at click time, so a changed command applies without rebinding.
-		activity.sendCommand(true, activity.fourthCommand);	//Send control command
+		activity.sendCommand(true, activity.button12Command);	//Send control command
 	}
 }

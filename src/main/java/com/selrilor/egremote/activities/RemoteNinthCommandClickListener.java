@@ -3,7 +3,7 @@ package com.selrilor.egremote.activities;
 import android.view.View;
 
 /**
- * Sends the ninth configured remote command held by the button remote activity.
+ * Sends button 2's command held by the button remote activity.
  */
 class RemoteNinthCommandClickListener implements View.OnClickListener {
 	final ButtonRemoteActivity activity;
@@ -15,6 +15,6 @@ class RemoteNinthCommandClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// The field is read at click time, so a changed command applies without rebinding.
-		activity.sendCommand(true, activity.ninthCommand);	//Send control command
+		activity.sendCommand(true, activity.button2Command);	//Send control command
 	}
 }

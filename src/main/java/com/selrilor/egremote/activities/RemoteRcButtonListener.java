@@ -15,6 +15,6 @@ class RemoteRcButtonListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		// Only the third flag is true, the same slot the style screen sets for RC.
-		setup.selectRemote("RC", false, false, true, false);
+		HTPCRemoteSetup.selectRemote(setup, "RC", false, false, true, false);
 	}
 }

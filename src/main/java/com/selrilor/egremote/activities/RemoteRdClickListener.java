@@ -15,6 +15,6 @@ class RemoteRdClickListener implements View.OnClickListener
 	public void onClick(View view)
 	{
 		// Only the fourth flag is true, which is the slot for RD.
-		setup.selectRemote("RD", false, false, false, true);
+		HTPCRemoteSetup.selectRemote(setup, "RD", false, false, false, true);
 	}
 }

@@ -3,7 +3,7 @@ package com.selrilor.egremote.activities;
 import android.view.View;
 
 /**
- * Sends the seventh configured remote command held by the button remote activity.
+ * Sends button 15's command held by the button remote activity.
  */
 class RemoteSeventhCommandClickListener implements View.OnClickListener {
 	final ButtonRemoteActivity activity;
@@ -15,6 +15,6 @@ class RemoteSeventhCommandClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// The field is read at click time, so a changed command applies without rebinding.
-		activity.sendCommand(true, activity.seventhCommand);	//Send control command
+		activity.sendCommand(true, activity.button15Command);	//Send control command
 	}
 }

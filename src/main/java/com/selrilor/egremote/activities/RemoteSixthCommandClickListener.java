@@ -3,7 +3,7 @@ package com.selrilor.egremote.activities;
 import android.view.View;
 
 /**
- * Sends the sixth configured remote command held by the button remote activity.
+ * Sends button 14's command held by the button remote activity.
  */
 class RemoteSixthCommandClickListener implements View.OnClickListener {
 	final ButtonRemoteActivity activity;
@@ -15,6 +15,6 @@ class RemoteSixthCommandClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// The field is read at click time, so a changed command applies without rebinding.
-		activity.sendCommand(true, activity.sixthCommand);	//Send control command
+		activity.sendCommand(true, activity.button14Command);	//Send control command
 	}
 }

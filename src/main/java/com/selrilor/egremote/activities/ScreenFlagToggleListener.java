@@ -14,11 +14,11 @@ class ScreenFlagToggleListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		if(activity.keepAwakeBox.isChecked())
+		if(activity.lockscreenToggle.isChecked())
 		{
-			// keepScreenOn is static, so every HomeActivity instance shares it. Only the
+			// keepAwake is static, so every remote screen shares it. Only the
 			// lock-screen window flags change here.
-			HomeActivity.keepScreenOn = true;
+			HomeActivity.keepAwake = true;
 			// These flags show this window over the lock screen and dismiss a non-secure keyguard.
 			activity.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
 			activity.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD);
@@ -28,7 +28,7 @@ class ScreenFlagToggleListener implements View.OnClickListener
 			// Both flags are cleared together, mirroring the two that are added above.
 			activity.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
 			activity.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD);
-			HomeActivity.keepScreenOn = false;
+			HomeActivity.keepAwake = false;
 		}
 	}
 }

@@ -15,6 +15,6 @@ class SelectDRemoteListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		// Only the fourth flag is true, which is the slot for D.
-		style.selectRemote("D", false, false, false, true);
+		style.selectRemote("RD", false, false, false, true);
 	}
 }

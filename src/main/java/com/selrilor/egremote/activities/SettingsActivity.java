@@ -45,7 +45,7 @@ public class SettingsActivity extends RemoteActivity {
 	/**
 	 * commit writes synchronously. All settings are stored as strings, so readers must parse them.
 	 */
-	private void saveSetting(String setting, String value) {
+	void saveSetting(String setting, String value) {
 		SharedPreferences preferences = this.getSharedPreferences(
 				"MY_SHARED_PREF", MODE_PRIVATE);
 		SharedPreferences.Editor editor = preferences.edit();

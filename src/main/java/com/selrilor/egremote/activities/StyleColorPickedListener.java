@@ -25,9 +25,9 @@ class StyleColorPickedListener implements ColorPickListener
 	{
 		// The colour is saved first, then the swatch and screen are updated, so the preview always
 		// matches the stored value.
-		style.saveColor(key, selectedColor);
+		HTPCRemoteStyle.storeInt(style, key, selectedColor);
 		style.selectedColor = selectedColor;
 		swatch.setBackgroundColor(selectedColor);
-		style.refreshColors(style.prefix);
+		style.loadColors(style.selectedRemote);
 	}
 }

@@ -12,9 +12,9 @@ class StyleEnableClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// The checkbox has already toggled when onClick runs, so isChecked is the new state.
-		if (style.enableCheckBox.isChecked())
-			style.saveSetting("Pic_Style_on", true);
+		if (style.styleEnable.isChecked())
+			style.saveBoolean("Pic_Style_on", true);
 		else
-			style.saveSetting("Pic_Style_on", false);
+			style.saveBoolean("Pic_Style_on", false);
 	}
 }

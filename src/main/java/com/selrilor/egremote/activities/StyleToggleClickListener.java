@@ -16,7 +16,7 @@ class StyleToggleClickListener implements View.OnClickListener
 	{
 		// Saves the checkbox state as read at click time, so the stored flag matches what the box
 		// shows.
-		if(style.styleToggle.isChecked()) style.saveFlag("Style_on", true);
-		else                              style.saveFlag("Style_on", false);
+		if(style.styleEnabled.isChecked()) style.saveBoolean("Style_on", true);
+		else                               style.saveBoolean("Style_on", false);
 	}
 }

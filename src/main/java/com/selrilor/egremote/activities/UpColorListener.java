@@ -16,6 +16,6 @@ class UpColorListener implements View.OnClickListener
 	{
 		// The up colour is set as selectedColor before the picker opens.
 		style.selectedColor = style.upColor;
-		style.openColorPicker(style.upKey, style.prefix + "UpColor");
+		style.showColorPicker(style.upColorButton, style.selectedRemote + "UpColor");
 	}
 }

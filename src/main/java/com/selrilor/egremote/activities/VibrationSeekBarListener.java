@@ -21,14 +21,14 @@ class VibrationSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 	@Override	
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 		this.progress=progress;
-		activity.vibValue.setText(progress+"");
+		activity.vibText.setText(progress+"");
 		// Zero means off: the number is hidden and the off label is shown instead.
 		if(progress<1){
-			activity.vibValue.setVisibility(View.GONE);
+			activity.vibText.setVisibility(View.GONE);
 			activity.vibOffText.setVisibility(View.VISIBLE);
 		}
 		if(progress>0){
-			activity.vibValue.setVisibility(View.VISIBLE);
+			activity.vibText.setVisibility(View.VISIBLE);
 			activity.vibOffText.setVisibility(View.GONE);
 		}
 	}
@@ -39,7 +39,7 @@ class VibrationSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 	@Override
 	public void onStopTrackingTouch(SeekBar seekBar) {
 		// The label text is stored, so the saved strength matches what is shown.
-		activity.saveSetting("vib_strength", activity.vibValue.getText().toString());
+		activity.saveSetting("vib_strength", activity.vibText.getText().toString());
 		// The two checks exclude each other, so exactly one value is written.
 		if(progress<1){
 			editor.putBoolean("feedback_vibration", false);

@@ -157,7 +157,7 @@ import com.selrilor.egremote.activities.HomeActivity;
         	ConnectionBluetoothEditActivity.resultSaved = true;
         	}
         if (this.connections.size() == 0) {
-            app.showMessage("Please add a Connection");
+            app.showToast("Please add a Connection");
         }
     }
 }

@@ -1,0 +1,21 @@
+package com.selrilor.egremote.activities;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+class BuyButtonListener implements View.OnClickListener
+{
+	final HelpActivity activity;
+
+	BuyButtonListener(HelpActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=" + activity.getApplicationInfo().loadLabel(activity.getPackageManager()))));
+	}
+}

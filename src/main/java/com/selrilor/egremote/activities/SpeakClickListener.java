@@ -1,0 +1,27 @@
+package com.selrilor.egremote.activities;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+class SpeakClickListener implements View.OnClickListener
+{
+	final InputActivity activity;
+
+	SpeakClickListener(InputActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+		intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "en-US");
+		try {
+			activity.startActivityForResult(intent, 0);
+		} catch (Exception e) {
+			Toast.makeText(activity, "Please install Google Voice Search.", Toast.LENGTH_LONG).show();
+		}
+	}
+}
