@@ -24,7 +24,7 @@ class LabelSaveClickListener implements android.content.DialogInterface.OnClickL
 		// Text is stored as typed, so an empty field saves an empty string.
 		setup.saveString(labelKey, labelInput.getText().toString());
 		setup.saveString(commandKey, commandInput.getText().toString());
-		// Reload comes after both saves, so the button shows the new label and command together.
-		setup.loadButtons(setup.currentPreset);
+		// Reload comes after both saves, so the button or preset shows the new label and command together.
+		setup.loadPresets();
 	}
 }

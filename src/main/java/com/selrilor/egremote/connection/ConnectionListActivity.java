@@ -154,6 +154,7 @@ import com.selrilor.egremote.activities.HomeActivity;
         if (!ConnectionBluetoothEditActivity.resultSaved)
         	{
         	this.connections.remove(this.adapter.getCount()-this.adapter.getCount());
+        	refreshList();
         	ConnectionBluetoothEditActivity.resultSaved = true;
         	}
         if (this.connections.size() == 0) {

@@ -9,7 +9,7 @@ import java.io.IOException;
  */
 public class TextMessage
 {
-	public static String address;
+	public String address;
     
     public TextMessage(String value) {
         this.address = value;

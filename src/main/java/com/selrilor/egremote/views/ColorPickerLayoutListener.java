@@ -3,7 +3,7 @@ package com.selrilor.egremote.views;
 import android.view.ViewTreeObserver;
 
 /**
- * Runs on every layout pass and repositions only the hue cursor once sizes are known.
+ * Runs on the first layout pass, once sizes are known, and places the hue cursor and the pad's target.
  */
 class ColorPickerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     final ColorPickerDialog dialog;
@@ -15,5 +15,8 @@ class ColorPickerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListen
     @Override
     public void onGlobalLayout() {
         dialog.updateHueCursor();
+        dialog.updateSatBriCursor();
+        // Moving the cursor asks for another layout; staying registered would lay out every frame.
+        dialog.container.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 }
