@@ -97,6 +97,14 @@ public class EgRemote extends Application implements Runnable {
 		this.handler.post(new ToastPoster(this, text));
 	}
 	
+	/**
+	 * Called on the main thread; shows the text at once, even while the link's toasts are suppressed.
+	 */
+	public void showMessage( String text ) {
+		this.toast.setText(text);
+		this.toast.show();
+	}
+	
 	public ConnectionStore getConnections() {
 		return this.connectionProvider;
 	}

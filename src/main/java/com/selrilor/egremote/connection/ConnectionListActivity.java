@@ -158,7 +158,7 @@ import com.selrilor.egremote.activities.HomeActivity;
         	ConnectionBluetoothEditActivity.resultSaved = true;
         	}
         if (this.connections.size() == 0) {
-            app.showToast("Please add a Connection");
+            app.showMessage("Please add a Connection");
         }
     }
 }

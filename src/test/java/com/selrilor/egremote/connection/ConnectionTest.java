@@ -176,7 +176,10 @@ public class ConnectionTest extends LinkTest {
 
 	@Test
 	public void cancelledPickRemovesOnlyTheNewEntry() {
-		ActivityController<ConnectionListActivity> controller = Robolectric.buildActivity(ConnectionListActivity.class).setup();
+		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+		shadowOf(home).clickMenuItem(0);
+		ActivityController<ConnectionListActivity> controller = Robolectric.buildActivity(ConnectionListActivity.class,
+				shadowOf(home).getNextStartedActivity()).setup();
 		idle();
 		assertEquals("Please add a Connection", ShadowToast.getTextOfLatestToast());
 		app.getConnections().createConnection(ConnectionProfile.TYPE_BLUETOOTH).setName("PC");
