@@ -262,6 +262,7 @@ public class HTPCRemoteSetup extends RemoteActivity {
         } else if (remoteDCheck.isChecked()) {
             commandPrefix = "RD";
         }
+        updateButtonLabels(commandPrefix);
     }
 
     /* Apply the fixed setup-screen colours to the media background and the d-pad */

@@ -130,6 +130,11 @@ public class MediaRemoteTest extends LinkTest {
 		remote.findViewById(R.id.power).performClick();
 		assertEquals("on!/r", sent());
 		assertEquals("Den", ((CheckedTextView) remote.findViewById(R.id.Remote_C)).getText().toString());
+		HTPCRemoteSetup again = Robolectric.buildActivity(HTPCRemoteSetup.class).setup().get();
+		assertEquals("Den", ((CheckedTextView) again.findViewById(R.id.Remote_C)).getText().toString());
+		assertEquals("L33", ((Button) again.findViewById(R.id.custom_1)).getText().toString());
+		again.findViewById(R.id.r0).performClick();
+		assertEquals("Custom 1", ((Button) again.findViewById(R.id.custom_1)).getText().toString());
 		remote.findViewById(R.id.r2).performClick();
 		assertEquals("rowC/r", sent());
 	}
