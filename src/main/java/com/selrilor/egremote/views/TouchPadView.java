@@ -144,6 +144,8 @@ public class TouchPadView extends ImageView {
                 startX = downX;
                 downY = event.getRawY();
                 startY = downY;
+                lastX = event.getX();
+                lastY = event.getY();
                 // tapCount is 1 only after a first tap started the double-tap timer, so this touch
                 // becomes a drag with the left button down.
                 if (tapCount == 1) {

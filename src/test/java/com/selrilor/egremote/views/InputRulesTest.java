@@ -89,6 +89,12 @@ public class InputRulesTest extends LinkTest {
 		at(pad, MotionEvent.ACTION_UP, t, 500, 8, 20);
 		later(200);
 		assertEquals("LmbUp/r", sent());
+
+		t = SystemClock.uptimeMillis();
+		at(pad, MotionEvent.ACTION_DOWN, t, 0, 100, 100);
+		at(pad, MotionEvent.ACTION_MOVE, t, 60, 100, 100);
+		at(pad, MotionEvent.ACTION_MOVE, t, 70, 108, 100);
+		assertEquals("X1/r", sent());
 	}
 
 	@Test
