@@ -154,10 +154,10 @@ public class RemoteActivity extends Activity implements MessageListener {
         IntentFilter filter = new IntentFilter();
         filter.addAction("status");
         
-        // The colour is set before the receiver is registered, so the status is current even
-        // before any broadcast arrives.
-        this.updateStatusColor();
+        // The receiver is registered before the colour is read, so no status broadcast from the
+        // link thread can fall between the two and leave a stale colour.
         this.registerReceiver(statusReceiver,filter);
+        this.updateStatusColor();
     	// keepAwake is static, so it applies to every remote screen alike.
     	if (keepAwake) {
     		getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
