@@ -110,12 +110,15 @@ public class EgRemote extends Application implements Runnable {
 	}
 	
 	public void removeListener( MessageListener listener ) {
+		boolean last;
 		synchronized(listeners) {
 			listeners.remove(listener);
-			// The close is delayed, so a listener added within the delay keeps the channel open.
-			if (listeners.size() == 0) {
-				timer.scheduleClose();
-			}
+			last = listeners.size() == 0;
+		}
+		// The close is delayed, so a listener added within the delay keeps the channel open. It is
+		// scheduled after the listeners lock is let go: IdleCloser takes its own lock before that one.
+		if (last) {
+			timer.scheduleClose();
 		}
 	}
 	

@@ -387,8 +387,14 @@ public class ButtonRemoteSetup extends RemoteActivity {
           String[] filePathColumn = {MediaStore.Images.Media.DATA};
           Cursor cursor = getContentResolver()
         		  .query(selectedImage,filePathColumn, null, null, null);
-          // The picked image's file path is read from the DATA column of the first row.
-          cursor.moveToFirst();
+          if (cursor == null)
+        	  return;
+          // The picked image's file path is read from the DATA column of the first row; with no row
+          // nothing is stored.
+          if (!cursor.moveToFirst()) {
+        	  cursor.close();
+        	  return;
+          }
           picPath = cursor.getString(cursor
               .getColumnIndex(filePathColumn[0]));
           cursor.close();

@@ -17,7 +17,7 @@ class HtpcRemoteActivityKeyboardListener implements View.OnClickListener {
 		// Focus comes first because the soft keyboard is shown only for the focused view.
 		activity.commandInput.requestFocus();
 		activity.commandInput
-				.setInputType(android.text.InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+				.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
 		InputMethodManager inputmethodmanager = (InputMethodManager) activity.getSystemService("input_method");
 		// Flag 1 is SHOW_IMPLICIT.
 		inputmethodmanager.showSoftInput(activity.commandInput, 1);

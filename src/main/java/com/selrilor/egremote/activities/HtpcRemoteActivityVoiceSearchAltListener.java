@@ -15,7 +15,7 @@ class HtpcRemoteActivityVoiceSearchAltListener implements View.OnClickListener {
 	private void startVoiceSearch() {
 		// Start Android's built-in voice search
 		Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-		intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "en-US");
+		intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
 		try {
 			// Request code 2 tells this result apart from the plain voice search, which uses 1.
 			activity.startActivityForResult(intent, 2);

@@ -14,7 +14,7 @@ class HtpcRemoteActivityVoiceSearchListener implements View.OnClickListener {
 
 	private void startVoiceSearch() {
 		Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-		intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "en-US");
+		intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
 		try {
 			// Request code 1 marks this result; the alt listener uses 2.
 			activity.startActivityForResult(intent, 1);

@@ -19,7 +19,7 @@ class ShowKeyboardClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Focus comes first, because the input method only shows for the focused view.
 		activity.keySenderEdit.requestFocus();	//Set edittext as focus
-		activity.keySenderEdit.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);	//Do not show suggestions
+		activity.keySenderEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);	//Do not show suggestions
 		InputMethodManager imeManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
 		// SHOW_IMPLICIT asks for the keyboard without forcing it to stay open.
 		imeManager.showSoftInput(activity.keySenderEdit,InputMethodManager.SHOW_IMPLICIT);	//show keyboard

@@ -17,7 +17,7 @@ class VoiceTypeClickListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-		intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "en-US");
+		intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
 		try {
 			activity.startActivityForResult(intent, 1);
 		} catch (Exception e) {

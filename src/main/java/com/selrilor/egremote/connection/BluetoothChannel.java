@@ -51,8 +51,13 @@ public class BluetoothChannel extends MessageChannel
                     // 00001101-0000-1000-8000-00805F9B34FB is the standard Serial Port Profile
                     // UUID; the host must offer an RFCOMM service with it.
                     BluetoothSocket socket = bluetoothDevice.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
-                    // Blocks until the link is made, or throws IOException.
-                    socket.connect();
+                    // Blocks until the link is made, or throws IOException after closing the socket.
+                    try {
+                        socket.connect();
+                    } catch (IOException e) {
+                        socket.close();
+                        throw e;
+                    }
                     return new BluetoothChannel(socket);
                 }
                 

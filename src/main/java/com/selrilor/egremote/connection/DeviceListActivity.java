@@ -71,6 +71,7 @@ public class DeviceListActivity extends Activity
         this.newTitle.setVisibility(View.VISIBLE);
         this.newTitle.setText("Scanning..");
         this.newTitle.setBackgroundResource(R.drawable.btn_yellow);
+        this.newDevicesAdapter.clear();
         
         /* If we're already discovering, stop it  */
         if (this.bluetoothAdapter.isDiscovering())

@@ -40,8 +40,7 @@ class DiscoveryReceiver extends BroadcastReceiver
         /* When discovery is finished, change the Activity title  */
         } else if ("android.bluetooth.adapter.action.DISCOVERY_FINISHED".equals(action))
         {
-            // startDiscovery does not clear this adapter, so the count includes rows from earlier
-            // scans.
+            // startDiscovery clears this adapter, so the count is this scan's rows.
             if (this.activity.newDevicesAdapter.getCount() == 0)
             {
                 this.activity.newTitle.setText("No New Devices Found");

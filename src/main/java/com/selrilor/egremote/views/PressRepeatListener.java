@@ -29,6 +29,7 @@ public class PressRepeatListener implements View.OnTouchListener {
     public boolean onTouch (View view, MotionEvent event) {
         switch (event.getAction ()) {
             case MotionEvent.ACTION_DOWN:
+                this.view = view;
                 handler.removeCallbacks (repeatRunnable);
                 // The first click fires now, the next after initialDelay, then one every interval.
                 handler.postDelayed (repeatRunnable, initialDelay);

@@ -42,6 +42,7 @@ public class RepeatTouchListener implements View.OnTouchListener {
     public boolean onTouch (View view, MotionEvent event) {
         switch (event.getAction ()) {
             case MotionEvent.ACTION_DOWN:
+                this.view = view;
                 // Drops any pending repeat so that a second down does not start two chains.
                 handler.removeCallbacks (repeatRunnable);
                 // With initialDelay 400 and interval 100, clicks fire at 0, 400, 500, 600 ms and

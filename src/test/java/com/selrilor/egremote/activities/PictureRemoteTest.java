@@ -129,6 +129,11 @@ public class PictureRemoteTest extends LinkTest {
 		assertEquals(Intent.ACTION_PICK, pick.getAction());
 		shadowOf(setup).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery/5")));
 		assertEquals(pic, prefs().getString("btn5_picB", null));
+		for (RoboCursor none : new RoboCursor[] {new RoboCursor(), null}) {
+			shadowOf(setup.getContentResolver()).setCursor(none);
+			shadowOf(setup).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery/6")));
+		}
+		assertEquals(pic, prefs().getString("btn5_picB", null));
 		view(setup, "btn5").performLongClick();
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
 		assertEquals("", prefs().getString("btn5_picB", null));

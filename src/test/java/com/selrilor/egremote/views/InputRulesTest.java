@@ -32,10 +32,12 @@ public class InputRulesTest extends LinkTest {
 	public void repeatsFirstAtOnceThenAfterDelayThenEveryIntervalUntilRelease() {
 		int[] clicks = {0};
 		View key = new View(app);
+		// A click counts only when it names the held key, repeats included.
+		View.OnClickListener count = v -> clicks[0] += v == key ? 1 : 0;
 		for (int i = 0; i < 2; i++) {
 			clicks[0] = 0;
-			key.setOnTouchListener(i == 0 ? new PressRepeatListener(400, 100, v -> clicks[0]++)
-					: new RepeatTouchListener(false, 0, 0, 400, 100, v -> clicks[0]++));
+			key.setOnTouchListener(i == 0 ? new PressRepeatListener(400, 100, count)
+					: new RepeatTouchListener(false, 0, 0, 400, 100, count));
 			press(key, MotionEvent.ACTION_DOWN);
 			assertTrue(key.isPressed());
 			int[] waits = {399, 1, 99, 1, 100};
