@@ -16,6 +16,6 @@ class Button4ClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// The preset is a suffix in the label key and a prefix in the command key, so preset B gives
 		// "btn4_labelB" and "Bbtn4_com".
-		activity.showLabelDialog("btn4_label"+activity.currentPreset, "4", String.valueOf(activity.currentPreset)+"btn4_com", "Btn4");
+		activity.showLabelDialog("btn4_label"+activity.currentPreset, "4", activity.currentPreset+"btn4_com", "Btn4");
 	}
 }

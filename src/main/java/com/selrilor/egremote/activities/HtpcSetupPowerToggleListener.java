@@ -15,9 +15,9 @@ class HtpcSetupPowerToggleListener implements View.OnClickListener {
 		// The state is read at click time. If this listener is on the checkbox itself, Android has
 		// already toggled it.
 		if (setup.powerToggle.isChecked()) {
-			setup.sendSetupCommand(false, null, null, (new StringBuilder(String.valueOf(setup.commandPrefix))).append("pwOn_com").toString(), "pwron ");
+			setup.sendSetupCommand(false, null, null, setup.commandPrefix + "pwOn_com", "pwron ");
 		} else {
-			setup.sendSetupCommand(false, null, null, (new StringBuilder(String.valueOf(setup.commandPrefix))).append("pwOff_com").toString(), "pwroff");
+			setup.sendSetupCommand(false, null, null, setup.commandPrefix + "pwOff_com", "pwroff");
 		}
 	}
 }

@@ -14,6 +14,6 @@ class SendRecordCommandListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// The key takes commandPrefix first. "record" already fills six characters, so it has no
 		// padding.
-		setup.sendSetupCommand(false, null, null, (new StringBuilder(String.valueOf(setup.commandPrefix))).append("rec_com").toString(), "record");
+		setup.sendSetupCommand(false, null, null, setup.commandPrefix + "rec_com", "record");
 	}
 }

@@ -14,6 +14,6 @@ class SendRewindCommandListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// The key takes commandPrefix first. "rewind" already fills six characters, so it needs no
 		// padding.
-		setup.sendSetupCommand(false, null, null, (new StringBuilder(String.valueOf(setup.commandPrefix))).append("rewind_com").toString(), "rewind");
+		setup.sendSetupCommand(false, null, null, setup.commandPrefix + "rewind_com", "rewind");
 	}
 }

@@ -19,7 +19,7 @@ public class BluetoothConnection extends ConnectionProfile
     {
         BluetoothConnection connection = new BluetoothConnection();
         // Null when the key is missing.
-        connection.address = preferences.getString(new StringBuilder("connection_").append(index).append("_address").toString(), null);
+        connection.address = preferences.getString("connection_" + index + "_address", null);
         return connection;
     }
     
@@ -37,8 +37,8 @@ public class BluetoothConnection extends ConnectionProfile
         // The base writes the name; the type tag lets ConnectionProfile.load rebuild a
         // BluetoothConnection.
         super.save(editor, index);
-        editor.putInt(new StringBuilder("connection_").append(index).append("_type").toString(), TYPE_BLUETOOTH);
-        editor.putString(new StringBuilder("connection_").append(index).append("_address").toString(), this.address);
+        editor.putInt("connection_" + index + "_type", TYPE_BLUETOOTH);
+        editor.putString("connection_" + index + "_address", this.address);
     }
     
     public void setAddress(String address) {

@@ -26,14 +26,14 @@ public abstract class ConnectionProfile implements Serializable, Comparable
         ConnectionProfile connection = null;
         // Keys follow connection_<index>_<field>, so index 2 reads connection_2_type; -1 when
         // absent.
-        switch (preferences.getInt(new StringBuilder("connection_").append(index).append("_type").toString(), -1)) {
+        switch (preferences.getInt("connection_" + index + "_type", -1)) {
             case TYPE_BLUETOOTH:
             	connection = BluetoothConnection.load(preferences, index);
             break;
         }
         // The name is set after the subtype is built because the subtype loader reads only its own
         // fields.
-        connection.name = preferences.getString(new StringBuilder("connection_").append(index).append("_name").toString(), null);
+        connection.name = preferences.getString("connection_" + index + "_name", null);
         return connection;
     }
     
@@ -56,7 +56,7 @@ public abstract class ConnectionProfile implements Serializable, Comparable
     }
     
     public void save(SharedPreferences.Editor editor, int index) {
-        editor.putString(new StringBuilder("connection_").append(index).append("_name").toString(), name);
+        editor.putString("connection_" + index + "_name", name);
     }
     
     public void setName(String name) {

@@ -150,7 +150,7 @@ public class DeviceListActivity extends Activity
                 BluetoothDevice device = (BluetoothDevice) iterator.next();
                 // Row format is name, newline, MAC address; DeviceClickListener takes the last 17
                 // characters as the address. A null name becomes "null".
-                this.pairedDevicesAdapter.add(new StringBuilder(String.valueOf(device.getName())).append("\n").append(device.getAddress()).toString());
+                this.pairedDevicesAdapter.add(device.getName() + "\n" + device.getAddress());
                 continue;
             }
             return;

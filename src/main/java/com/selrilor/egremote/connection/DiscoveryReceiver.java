@@ -34,7 +34,7 @@ class DiscoveryReceiver extends BroadcastReceiver
             {
                 // Same row format as the paired list, so DeviceClickListener can take the last 17
                 // characters.
-                this.activity.newDevicesAdapter.add(new StringBuilder(String.valueOf(device.getName())).append("\n").append(device.getAddress()).toString());
+                this.activity.newDevicesAdapter.add(device.getName() + "\n" + device.getAddress());
             }
             
         /* When discovery is finished, change the Activity title  */
