@@ -155,8 +155,8 @@ public class EgRemote extends Application implements Runnable {
 	public void onCreate()
 	{
 			super.onCreate();
-			this.prefs = getSharedPreferences("MY_SHARED_PREF", 0);
-			this.vibrator = ((Vibrator)getSystemService("vibrator"));
+			this.prefs = getSharedPreferences("MY_SHARED_PREF", MODE_PRIVATE);
+			this.vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 			EgRemote.listeners = new HashSet();
 			this.handler = new Handler();	
 			connectionSlots=new MessageChannel[1];

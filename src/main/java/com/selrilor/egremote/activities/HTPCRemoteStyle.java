@@ -71,13 +71,13 @@ public class HTPCRemoteStyle extends RemoteActivity {
     public void loadColors(String selectedRemote) {
 
         // Defaults are packed ARGB ints, used when this remote has no stored colour.
-        backgroundColor = prefs5.getInt(selectedRemote + "BGColor", -11776948);
-        iconColor = prefs5.getInt(selectedRemote + "IconColor", -1);
-        upColor = prefs5.getInt(selectedRemote + "UpColor", -16777216);
-        downColor = prefs5.getInt(selectedRemote + "DownColor", -10938147);
-        dpadUpColor = prefs5.getInt(selectedRemote + "DpadUpColor", -16514017);
-        dpadDownColor = prefs5.getInt(selectedRemote + "DpadDownColor", -15574015);
-        dpadIconColor = prefs5.getInt(selectedRemote + "DpadIconColor", -1);
+        backgroundColor = prefs5.getInt(selectedRemote + "BGColor", 0xff4c4c4c);
+        iconColor = prefs5.getInt(selectedRemote + "IconColor", 0xffffffff);
+        upColor = prefs5.getInt(selectedRemote + "UpColor", 0xff000000);
+        downColor = prefs5.getInt(selectedRemote + "DownColor", 0xff5918dd);
+        dpadUpColor = prefs5.getInt(selectedRemote + "DpadUpColor", 0xff04041f);
+        dpadDownColor = prefs5.getInt(selectedRemote + "DpadDownColor", 0xff125c01);
+        dpadIconColor = prefs5.getInt(selectedRemote + "DpadIconColor", 0xffffffff);
         // applyColors needs the swatch views, so the bindViews call in onCreate must have run
         // first. The bindViews call below then replaces their listeners.
         applyColors();

@@ -1,5 +1,7 @@
 package com.selrilor.egremote.activities;
 
+import android.content.Context;
+import android.text.InputType;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -17,9 +19,8 @@ class HtpcRemoteActivityKeyboardListener implements View.OnClickListener {
 		// Focus comes first because the soft keyboard is shown only for the focused view.
 		activity.commandInput.requestFocus();
 		activity.commandInput
-				.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
-		InputMethodManager inputmethodmanager = (InputMethodManager) activity.getSystemService("input_method");
-		// Flag 1 is SHOW_IMPLICIT.
-		inputmethodmanager.showSoftInput(activity.commandInput, 1);
+				.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+		InputMethodManager inputmethodmanager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+		inputmethodmanager.showSoftInput(activity.commandInput, InputMethodManager.SHOW_IMPLICIT);
 	}
 }

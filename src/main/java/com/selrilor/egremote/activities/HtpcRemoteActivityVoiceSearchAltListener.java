@@ -1,6 +1,7 @@
 package com.selrilor.egremote.activities;
 
 import android.content.Intent;
+import android.speech.RecognizerIntent;
 import android.view.View;
 import android.widget.Toast;
 
@@ -14,8 +15,8 @@ class HtpcRemoteActivityVoiceSearchAltListener implements View.OnClickListener {
 
 	private void startVoiceSearch() {
 		// Start Android's built-in voice search
-		Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-		intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+		Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+		intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
 		try {
 			// Request code 2 tells this result apart from the plain voice search, which uses 1.
 			activity.startActivityForResult(intent, 2);

@@ -1,6 +1,7 @@
 package com.selrilor.egremote.activities;
 
 import android.content.Intent;
+import android.speech.RecognizerIntent;
 import android.view.View;
 import android.widget.Toast;
 
@@ -13,8 +14,8 @@ class HtpcRemoteActivityVoiceSearchListener implements View.OnClickListener {
 	}
 
 	private void startVoiceSearch() {
-		Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-		intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+		Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+		intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
 		try {
 			// Request code 1 marks this result; the alt listener uses 2.
 			activity.startActivityForResult(intent, 1);

@@ -1,5 +1,6 @@
 package com.selrilor.egremote.activities;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.SeekBar;
@@ -15,7 +16,7 @@ class VibrationSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 	VibrationSeekBarListener(SettingsActivity activity){
 		this.activity=activity;
 		// The editor is created once and reused for every save.
-		editor = activity.getSharedPreferences("MY_SHARED_PREF", activity.MODE_PRIVATE).edit();
+		editor = activity.getSharedPreferences("MY_SHARED_PREF", Context.MODE_PRIVATE).edit();
 	}
 	
 	@Override	

@@ -71,7 +71,7 @@ public class BluetoothChannel extends MessageChannel
             }else if (app.shouldRequestBluetooth())
             {
 	        	// Open system dialog to enable Bluetooth.
-                Intent turnOn = new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE");
+                Intent turnOn = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
                 // NEW_TASK is needed because the application context, not an activity, starts this
                 // intent.
                 turnOn.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

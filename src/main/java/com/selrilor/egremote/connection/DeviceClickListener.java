@@ -1,5 +1,6 @@
 package com.selrilor.egremote.connection;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -35,7 +36,7 @@ class DeviceClickListener implements AdapterView.OnItemClickListener
         returnIntent.putExtra("name", description);
         
         /* Set result and finish this Activity  */
-        activity.setResult(-1, returnIntent);
+        activity.setResult(Activity.RESULT_OK, returnIntent);
         activity.finish();
     }
 }

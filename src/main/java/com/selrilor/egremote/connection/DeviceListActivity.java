@@ -116,12 +116,12 @@ public class DeviceListActivity extends Activity
         newDeviceListView.setOnItemClickListener(this.deviceClickListener);
         
         /* Register for broadcasts when a device is discovered  */
-        IntentFilter filter = new IntentFilter("android.bluetooth.device.action.FOUND");
+        IntentFilter filter = new IntentFilter(BluetoothDevice.ACTION_FOUND);
         // Both actions go to the same receiver, which branches on the action string.
         this.registerReceiver(this.discoveryReceiver, filter);
         
         /* Register for broadcasts when discovery has finished  */
-        filter = new IntentFilter("android.bluetooth.adapter.action.DISCOVERY_FINISHED");
+        filter = new IntentFilter(BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
         this.registerReceiver(this.discoveryReceiver, filter);
         
         /* Get the default local Bluetooth adapter  */

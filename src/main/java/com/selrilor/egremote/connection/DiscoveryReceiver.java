@@ -1,5 +1,6 @@
 package com.selrilor.egremote.connection;
 
+import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -26,11 +27,11 @@ class DiscoveryReceiver extends BroadcastReceiver
         String action = intent.getAction();
         
         /* When discovery finds a device  */
-        if ("android.bluetooth.device.action.FOUND".equals(action))
+        if (BluetoothDevice.ACTION_FOUND.equals(action))
         {
-            BluetoothDevice device = (BluetoothDevice) intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
+            BluetoothDevice device = (BluetoothDevice) intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
             /* If it's already paired, skip it, because it's been listed already  */
-            if (device.getBondState() != 12)
+            if (device.getBondState() != BluetoothDevice.BOND_BONDED)
             {
                 // Same row format as the paired list, so DeviceClickListener can take the last 17
                 // characters.
@@ -38,7 +39,7 @@ class DiscoveryReceiver extends BroadcastReceiver
             }
             
         /* When discovery is finished, change the Activity title  */
-        } else if ("android.bluetooth.adapter.action.DISCOVERY_FINISHED".equals(action))
+        } else if (BluetoothAdapter.ACTION_DISCOVERY_FINISHED.equals(action))
         {
             // startDiscovery clears this adapter, so the count is this scan's rows.
             if (this.activity.newDevicesAdapter.getCount() == 0)
