@@ -107,18 +107,18 @@ public class ButtonRemoteActivity extends RemoteActivity {
 	 */
 	final void applyPresetState(String preset,Boolean presetA,Boolean presetB,Boolean presetC,Boolean presetD,Boolean presetE,Boolean presetF) {
 		applyColors(preset);
-		saveBoolean("PR_A", presetA.booleanValue());
-		saveBoolean("PR_B", presetB.booleanValue());
-		saveBoolean("PR_C", presetC.booleanValue());
-		saveBoolean("PR_D", presetD.booleanValue());
-		saveBoolean("PR_E", presetE.booleanValue());
-		saveBoolean("PR_F", presetF.booleanValue());		
-		prACheck.setChecked(presetA.booleanValue());
-		prBCheck.setChecked(presetB.booleanValue());
-		prCCheck.setChecked(presetC.booleanValue());
-		prDCheck.setChecked(presetD.booleanValue());
-		prECheck.setChecked(presetE.booleanValue());
-		prFCheck.setChecked(presetF.booleanValue());
+		saveBoolean("PR_A", presetA);
+		saveBoolean("PR_B", presetB);
+		saveBoolean("PR_C", presetC);
+		saveBoolean("PR_D", presetD);
+		saveBoolean("PR_E", presetE);
+		saveBoolean("PR_F", presetF);		
+		prACheck.setChecked(presetA);
+		prBCheck.setChecked(presetB);
+		prCCheck.setChecked(presetC);
+		prDCheck.setChecked(presetD);
+		prECheck.setChecked(presetE);
+		prFCheck.setChecked(presetF);
 		loadButtons(preset);
 		loadPresetSelection();
 	}
@@ -429,7 +429,7 @@ public class ButtonRemoteActivity extends RemoteActivity {
 		// before setupButtons, which sets listeners on them.
 		prefs2=this.getSharedPreferences("PIC_REMOTE_PREFS", Context.MODE_PRIVATE);
 
-		backgroundView=(View)findViewById(R.id.PicRemoteBG);
+		backgroundView=findViewById(R.id.PicRemoteBG);
 		editModeLabel = (TextView)findViewById(R.id.editModePR);
 		button1Label=(TextView)findViewById(R.id.b1txt);
 		button2Label=(TextView)findViewById(R.id.b2txt);

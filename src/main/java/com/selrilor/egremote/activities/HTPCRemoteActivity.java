@@ -691,7 +691,7 @@ public class HTPCRemoteActivity extends RemoteActivity {
 				String toSend = matches.get(0);
 				char[] chars = toSend.toCharArray();
 				for (int i = 0; i <chars.length; i++)
-					sendCommand(true, "--" + (char)chars[i]);
+					sendCommand(true, "--" + chars[i]);
 			}
 			// falls through: the whole result is also shown and sent
 		case 2:

@@ -34,8 +34,6 @@ public class HTPCRemoteStyle extends RemoteActivity {
 
     /* Store an integer preference */
     private void saveInt(String key, int value) {
-        // Opens the same "HTPC_REMOTE_PREFS" file as prefs5, by name instead of through the field.
-        SharedPreferences prefs5 = getSharedPreferences("HTPC_REMOTE_PREFS", MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs5.edit();
         editor.putInt(key, value);
         editor.commit();
@@ -60,9 +58,7 @@ public class HTPCRemoteStyle extends RemoteActivity {
 
     /* Color picker dialog */
     void showColorPicker(final View view, final String key) {
-        int intialColor;
-        intialColor = selectedColor;
-        ColorPickerDialog colorPickerDialog = new ColorPickerDialog(this, intialColor,
+        ColorPickerDialog colorPickerDialog = new ColorPickerDialog(this, selectedColor,
                 new StyleColorPickedListener(this, key, view));
 
         colorPickerDialog.show();

@@ -74,10 +74,10 @@ public class InputActivity extends RemoteActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.input_remote);
-        backgroundView = (View) findViewById(R.id.InputRemoteBG);
-        leftClickView = (View) findViewById(R.id.leftClickView);
-        rightClickView = (View) findViewById(R.id.rightClickView);
-        middleClickView = (View) findViewById(R.id.middleClickView);
+        backgroundView = findViewById(R.id.InputRemoteBG);
+        leftClickView = findViewById(R.id.leftClickView);
+        rightClickView = findViewById(R.id.rightClickView);
+        middleClickView = findViewById(R.id.middleClickView);
         spokenText = (EditText) findViewById(R.id.said);
         topLayout = (LinearLayout) findViewById(R.id.top);
         keySenderEdit = (EditText) findViewById(R.id.keysender);

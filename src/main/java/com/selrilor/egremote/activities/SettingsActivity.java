@@ -132,9 +132,8 @@ public class SettingsActivity extends RemoteActivity {
         repeat1Bar.setProgress((Integer.parseInt(repeat1Value)-1)/200);
         repeat1Bar.setOnSeekBarChangeListener(new Repeat1SeekBarListener(this));
 
-        int value = Integer.parseInt(repeat2Value);
         // Steps of 50: the default of 200 gives (200-1)/50 = 3.
-        repeat2Bar.setProgress((value-1)/50);
+        repeat2Bar.setProgress((Integer.parseInt(repeat2Value)-1)/50);
 
 		this.repeat2Bar.setOnSeekBarChangeListener(new Repeat2SeekBarListener(this));
         this.terminatorEdit.addTextChangedListener(new TerminatorTextWatcher(this));

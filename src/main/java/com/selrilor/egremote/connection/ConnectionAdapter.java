@@ -48,7 +48,7 @@ class ConnectionAdapter extends BaseAdapter
      * Position doubles as id, so ids change whenever the list is sorted.
      */
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
     
     public View getView(int position, View view, ViewGroup group) {

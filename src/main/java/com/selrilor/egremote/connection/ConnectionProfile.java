@@ -16,7 +16,7 @@ public abstract class ConnectionProfile implements Serializable, Comparable
     /**
      * Empty by default so compareByName works on a new profile; load may set it to null.
      */
-    private java.lang.String name = "";
+    private String name = "";
     
     /* Connection types  */
     public static final int TYPE_BLUETOOTH = 1;

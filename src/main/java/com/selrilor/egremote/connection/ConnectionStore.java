@@ -75,7 +75,7 @@ public class ConnectionStore
     }
     public void remove(int index) {
         // Clearing current makes indexOfCurrent return -1 afterwards.
-        if ((ConnectionProfile) this.connections.remove(index) == current)
+        if (this.connections.remove(index) == current)
             current = null;
     }
     
