@@ -35,7 +35,7 @@ public class EgRemote extends Application implements Runnable {
 	private Handler handler;
 	public IdleCloser timer;
 	public boolean connected;
-	private boolean pendingUpdate;
+	private boolean bluetoothRequestPending;
 	
 	/**
 	 * Runs on the connection thread while holding the listeners lock. onMessage must not add or
@@ -123,9 +123,9 @@ public class EgRemote extends Application implements Runnable {
 	}
 	
 	public boolean shouldRequestBluetooth() {
-		boolean pendingUpdate=this.pendingUpdate;
-		this.pendingUpdate=false;
-		return pendingUpdate;
+		boolean bluetoothRequestPending=this.bluetoothRequestPending;
+		this.bluetoothRequestPending=false;
+		return bluetoothRequestPending;
 	}
 	
 	public void sendStatusBroadcast() {
@@ -161,7 +161,7 @@ public class EgRemote extends Application implements Runnable {
 			this.handler = new Handler();	
 			connectionSlots=new MessageChannel[1];
 			connectionProvider=new ConnectionStore(prefs);
-			pendingUpdate=true;
+			bluetoothRequestPending=true;
 			toast=Toast.makeText(getApplicationContext(), "", Toast.LENGTH_LONG);
 			timer=new IdleCloser(); 
 	}

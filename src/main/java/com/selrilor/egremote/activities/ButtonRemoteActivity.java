@@ -286,7 +286,7 @@ public class ButtonRemoteActivity extends RemoteActivity {
 	 * their previous values.
 	 */
 	public void applyColors(String preset){
-		if (!fullscreen){
+		if (!styleOn){
 			backgroundView.setBackgroundColor(Color.parseColor("#000000"));
 		}
 		else
@@ -502,7 +502,7 @@ public class ButtonRemoteActivity extends RemoteActivity {
 		super.onResume();
 		// Read before loadPresetSelection because applyColors branches on it. Changes made on
 		// other screens take effect on each resume.
-		fullscreen = prefs2.getBoolean("Pic_Style_on", false);
+		styleOn = prefs2.getBoolean("Pic_Style_on", false);
 		editModeLabel.setVisibility(View.GONE);
 		loadRemoteLabels();
 		loadPresetSelection();

@@ -18,7 +18,7 @@ import com.selrilor.egremote.views.ColorPickerDialog;
  */
 public class ButtonRemoteStyle extends RemoteActivity {
 	
-	int colorIndex;
+	int selectedColor;
 	
 	CheckBox styleEnable;
 	
@@ -104,11 +104,11 @@ public class ButtonRemoteStyle extends RemoteActivity {
 	}
 	
 	/**
-	 * colorIndex is the dialog's starting color. prefixString and the tapped button go to the
+	 * selectedColor is the dialog's starting color. prefixString and the tapped button go to the
 	 * listener, which handles the picked color.
 	 */
 	void showColorPicker(View btn, String prefixString) {
-		ColorPickerDialog colorDialog = new ColorPickerDialog(this, colorIndex,
+		ColorPickerDialog colorDialog = new ColorPickerDialog(this, selectedColor,
 				new ColorSelectedListener(this, prefixString, btn));
 		colorDialog.show();
 	}

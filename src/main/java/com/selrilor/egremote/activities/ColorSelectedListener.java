@@ -16,7 +16,7 @@ class ColorSelectedListener implements ColorPickListener {
 	}
 
 	/**
-	 * Cancelling leaves the stored color, colorIndex and the swatch unchanged.
+	 * Cancelling leaves the stored color, selectedColor and the swatch unchanged.
 	 */
 	@Override
 	public void onColorCancelled(ColorPickerDialog dialog) {
@@ -26,7 +26,7 @@ class ColorSelectedListener implements ColorPickListener {
 	public void onColorSelected(ColorPickerDialog dialog, int color) {
 		// Save first; the preview refresh at the end runs after the new color is stored.
 		style.saveInt(key, color);
-		style.colorIndex = color;
+		style.selectedColor = color;
 		// The swatch view is updated directly with the new color.
 		colorView.setBackgroundColor(color);
 		style.loadColors(style.presetKey);

@@ -16,6 +16,6 @@ class CustomButton1ClickListener implements View.OnClickListener
 	{
 		// Both keys use setup.commandPrefix as read at click time, so a prefix change applies without
 		// rebuilding the listener.
-		setup.sendSetupCommand(true, setup.commandPrefix + "C1Label", "Custom 1", setup.commandPrefix + "custom_1_com", "Custom 1");
+		setup.showLabelDialog(true, setup.commandPrefix + "C1Label", "Custom 1", setup.commandPrefix + "custom_1_com", "Custom 1");
 	}
 }

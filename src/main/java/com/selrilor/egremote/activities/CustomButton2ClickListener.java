@@ -16,6 +16,6 @@ class CustomButton2ClickListener implements View.OnClickListener
 	{
 		// The label and command keys share the prefix; the defaults are used when nothing is
 		// stored.
-		setup.sendSetupCommand(true, setup.commandPrefix + "C2Label", "Custom 2", setup.commandPrefix  + "custom_2_com","Custom 2");
+		setup.showLabelDialog(true, setup.commandPrefix + "C2Label", "Custom 2", setup.commandPrefix  + "custom_2_com","Custom 2");
 	}
 }

@@ -15,6 +15,6 @@ class CustomButton3ClickListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		// The prefix is read per click, so both keys follow the current prefix.
-		setup.sendSetupCommand(true, setup.commandPrefix + "C3Label", "Custom 3", setup.commandPrefix + "custom_3_com", "Custom 3");
+		setup.showLabelDialog(true, setup.commandPrefix + "C3Label", "Custom 3", setup.commandPrefix + "custom_3_com", "Custom 3");
 	}
 }

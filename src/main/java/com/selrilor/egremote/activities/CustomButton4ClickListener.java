@@ -15,6 +15,6 @@ class CustomButton4ClickListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		// Label key C4Label and command key custom_4_com both take the current prefix.
-		setup.sendSetupCommand(true, setup.commandPrefix + "C4Label", "Custom 4", setup.commandPrefix + "custom_4_com", "Custom 4");
+		setup.showLabelDialog(true, setup.commandPrefix + "C4Label", "Custom 4", setup.commandPrefix + "custom_4_com", "Custom 4");
 	}
 }

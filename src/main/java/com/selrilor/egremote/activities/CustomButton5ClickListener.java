@@ -15,6 +15,6 @@ class CustomButton5ClickListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		// Both keys take the prefix current at the time of the click, not at construction.
-		setup.sendSetupCommand(true, setup.commandPrefix + "C5Label", "Custom 5", setup.commandPrefix + "custom_5_com", "Custom 5");
+		setup.showLabelDialog(true, setup.commandPrefix + "C5Label", "Custom 5", setup.commandPrefix + "custom_5_com", "Custom 5");
 	}
 }

@@ -15,6 +15,6 @@ class CustomButton6ClickListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		// The label and command keys for button 6 share the current prefix.
-		setup.sendSetupCommand(true, setup.commandPrefix + "C6Label", "Custom 6", setup.commandPrefix + "custom_6_com", "Custom 6");
+		setup.showLabelDialog(true, setup.commandPrefix + "C6Label", "Custom 6", setup.commandPrefix + "custom_6_com", "Custom 6");
 	}
 }

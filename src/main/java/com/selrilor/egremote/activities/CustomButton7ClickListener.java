@@ -15,6 +15,6 @@ class CustomButton7ClickListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		// "Custom 7" is passed both as the default label and as the last argument.
-		setup.sendSetupCommand(true, setup.commandPrefix + "C7Label", "Custom 7", setup.commandPrefix + "custom_7_com", "Custom 7");
+		setup.showLabelDialog(true, setup.commandPrefix + "C7Label", "Custom 7", setup.commandPrefix + "custom_7_com", "Custom 7");
 	}
 }

@@ -15,6 +15,6 @@ class CustomButton8ClickListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		// Button 8 follows the same pattern: prefixed keys, with "Custom 8" passed twice.
-		setup.sendSetupCommand(true, setup.commandPrefix + "C8Label", "Custom 8", setup.commandPrefix + "custom_8_com", "Custom 8");
+		setup.showLabelDialog(true, setup.commandPrefix + "C8Label", "Custom 8", setup.commandPrefix + "custom_8_com", "Custom 8");
 	}
 }

@@ -14,7 +14,7 @@ class FocusOneClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		// Sends through the generic prefixed command_com key, with "focus1" as the last argument.
-		setup.sendSetupCommand(false, null, null, setup.commandPrefix + "command_com", "focus1");
+		// Edits the prefixed command_com key, with "focus1" as its default.
+		setup.showLabelDialog(false, null, null, setup.commandPrefix + "command_com", "focus1");
 	}
 }

@@ -101,7 +101,7 @@ public class HTPCRemoteActivity extends RemoteActivity {
     private ImageView rightArrow;
 
     /**
-     * Colour fields start at 0 and stay there until applyStyle runs with fullscreen on. Listeners
+     * Colour fields start at 0 and stay there until applyStyle runs with the style on. Listeners
      * built before that use 0 for both highlight colours.
      */
     private int upColor;
@@ -415,11 +415,11 @@ public class HTPCRemoteActivity extends RemoteActivity {
 	}
 	
 	/**
-	 * With fullscreen off, only the default background and d-pad tint are applied. Stored colours
+	 * With the style off, only the default background and d-pad tint are applied. Stored colours
 	 * are not read, and buttons are not rebound here.
 	 */
 	public void applyStyle(String sharedPrefs) {
-		if(!fullscreen){
+		if(!styleOn){
 			applyDefaultColors();
 		} else {
 			// Load colors from coresponding prefs
@@ -657,7 +657,7 @@ public class HTPCRemoteActivity extends RemoteActivity {
 		if (remoteACheck.isChecked()){
 			// Remote A Commands and Style
 			loadCommands("RA");
-			// Commands are loaded before the style. In fullscreen, applyStyle rebinds listeners,
+			// Commands are loaded before the style. With the style on, applyStyle rebinds listeners,
 			// so they pick up the colours read just before.
 			applyStyle("RA");
 		} else if (remoteBCheck.isChecked()){
@@ -796,12 +796,12 @@ public class HTPCRemoteActivity extends RemoteActivity {
     public void onResume() {
     	super.onResume();
 		editModeLabel.setVisibility(View.GONE);
-    	// fullscreen must be read before restoreRemoteSelection, because applyStyle decides from
+    	// styleOn must be read before restoreRemoteSelection, because applyStyle decides from
     	// it whether to load stored colours.
-    	fullscreen = prefs3.getBoolean("Style_on", false);
+    	styleOn = prefs3.getBoolean("Style_on", false);
     	powerToggle.setChecked(prefs3.getBoolean("pwr", false));
     	restoreRemoteSelection();
-    	// Binding again last gives the listeners the colours just loaded, even when fullscreen is
+    	// Binding again last gives the listeners the colours just loaded, even when styleOn is
     	// off and applyStyle skipped rebinding.
     	bindButtons();
     }

@@ -21,7 +21,7 @@ import android.widget.ToggleButton;
 import com.selrilor.egremote.R;
 
 /**
- * Lint check silenced because sendSetupCommand inflates the prompt layout with a null root, and the
+ * Lint check silenced because showLabelDialog inflates the prompt layout with a null root, and the
  * AlertDialog supplies the parent.
  */
 @SuppressLint("InflateParams")
@@ -214,31 +214,31 @@ public class HTPCRemoteSetup extends RemoteActivity {
      * labelKey and labelDefault are only read when setLabel is true. The macro field is always
      * shown, prefilled with the stored value or macroDefault.
      */
-    public void sendSetupCommand(boolean setLabel, String labelKey, String labelDefault, String macro, String macroDefault) {
+    public void showLabelDialog(boolean setLabel, String labelKey, String labelDefault, String macro, String macroDefault) {
         View promptsView = LayoutInflater.from(context).inflate(R.layout.prompts, null);
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
         alertDialogBuilder.setView(promptsView);
-        final EditText userInput = promptsView.findViewById(R.id.editName);
+        final EditText labelInput = promptsView.findViewById(R.id.editName);
         TextView label = promptsView.findViewById(R.id.label);
         if (setLabel) {
             label.setVisibility(View.VISIBLE);
-            userInput.setVisibility(View.VISIBLE);
+            labelInput.setVisibility(View.VISIBLE);
             String labelstring = prefs4.getString(labelKey, labelDefault);
-            userInput.setText(labelstring);
+            labelInput.setText(labelstring);
         } else {
             // With GONE, the label and name field take no space, so only the macro input remains.
             label.setVisibility(View.GONE);
-            userInput.setVisibility(View.GONE);
+            labelInput.setVisibility(View.GONE);
         }
-        final EditText userInput2 = promptsView.findViewById(R.id.editValue);
+        final EditText commandInput = promptsView.findViewById(R.id.editValue);
         String macrostring = prefs4.getString(macro, macroDefault);
-        userInput2.setText(macrostring);
+        commandInput.setText(macrostring);
 
         // Not cancelable, so back and outside taps do nothing. The dialog closes only through OK,
         // which hands both fields to CustomLabelSaveListener, or through Cancel.
         alertDialogBuilder
                 .setCancelable(false)
-                .setPositiveButton("OK", new CustomLabelSaveListener(this, setLabel, labelKey, userInput, macro, userInput2))
+                .setPositiveButton("OK", new CustomLabelSaveListener(this, setLabel, labelKey, labelInput, macro, commandInput))
                 .setNegativeButton("Cancel", new DialogCancelListener(this));
         AlertDialog alertDialog = alertDialogBuilder.create();
         alertDialog.show();
@@ -319,9 +319,9 @@ public class HTPCRemoteSetup extends RemoteActivity {
     public void onResume() {
         super.onResume();
         modeLabel.setVisibility(View.VISIBLE);
-        // fullscreen is inherited from RemoteActivity. Style_on defaults to true here when it was
+        // styleOn is inherited from RemoteActivity. Style_on defaults to true here when it was
         // never stored.
-        fullscreen = prefs4.getBoolean("Style_on", true);
+        styleOn = prefs4.getBoolean("Style_on", true);
         // Relies on the check views found in onCreate.
         loadRemoteSelection();
 

@@ -116,7 +116,7 @@ public class HTPCRemoteStyle extends RemoteActivity {
     }
 
     /* Load preferences */
-    public void loadSettings2() {
+    public void loadState() {
         // Style_on defaults to false on this screen.
         styleEnabled.setChecked(prefs5.getBoolean("Style_on", false));
         remoteACheck.setChecked(prefs5.getBoolean("R_A", true));
@@ -169,7 +169,7 @@ public class HTPCRemoteStyle extends RemoteActivity {
         remoteCCheck = this.findViewById(R.id.Remote_C);
         remoteDCheck = this.findViewById(R.id.Remote_D);
         styleEnabled = this.findViewById(R.id.enableStyle);
-        // Runs before loadSettings2 in onResume, so applyColors finds the swatch views.
+        // Runs before loadState in onResume, so applyColors finds the swatch views.
         bindViews();
         styleEnabled.setOnClickListener(new StyleToggleClickListener(this));
         remoteACheck.setOnClickListener(new RemoteACheckListener(this));
@@ -182,6 +182,6 @@ public class HTPCRemoteStyle extends RemoteActivity {
     public void onResume() {
         super.onResume();
         // Reloads on each resume, so flags and labels changed on another screen appear.
-        loadSettings2();
+        loadState();
     }
 }

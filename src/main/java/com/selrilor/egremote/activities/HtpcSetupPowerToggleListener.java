@@ -15,9 +15,9 @@ class HtpcSetupPowerToggleListener implements View.OnClickListener {
 		// The state is read at click time. If this listener is on the checkbox itself, Android has
 		// already toggled it.
 		if (setup.powerToggle.isChecked()) {
-			setup.sendSetupCommand(false, null, null, setup.commandPrefix + "pwOn_com", "pwron ");
+			setup.showLabelDialog(false, null, null, setup.commandPrefix + "pwOn_com", "pwron ");
 		} else {
-			setup.sendSetupCommand(false, null, null, setup.commandPrefix + "pwOff_com", "pwroff");
+			setup.showLabelDialog(false, null, null, setup.commandPrefix + "pwOff_com", "pwroff");
 		}
 	}
 }

@@ -12,7 +12,7 @@ class HtpcSetupRemote1LongClickListener implements View.OnLongClickListener {
 
 	@Override
 	public boolean onLongClick(View view) {
-		setup.sendSetupCommand(true, "RALabel", "Remote 1", "r0_com", "Remote1");
+		setup.showLabelDialog(true, "RALabel", "Remote 1", "r0_com", "Remote1");
 		// Returning true consumes the long press, so no ordinary click follows it.
 		return true;
 	}

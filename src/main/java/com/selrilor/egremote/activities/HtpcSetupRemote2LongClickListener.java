@@ -12,7 +12,7 @@ class HtpcSetupRemote2LongClickListener implements View.OnLongClickListener {
 
 	@Override
 	public boolean onLongClick(View view) {
-		setup.sendSetupCommand(true, "RBLabel", "Remote 2", "r1_com", "Remote2");
+		setup.showLabelDialog(true, "RBLabel", "Remote 2", "r1_com", "Remote2");
 		// Returning true consumes the long press, so no ordinary click follows it.
 		return true;
 	}

@@ -11,9 +11,9 @@ class PresetBackgroundClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Set before showColorPicker, so colorIndex holds this slot's current color when picking
+		// Set before showColorPicker, so selectedColor holds this slot's current color when picking
 		// starts.
-		style.colorIndex = style.bgColor;
+		style.selectedColor = style.bgColor;
 		// Key is built from the prefix: prefix "P" gives "PBGColor".
 		style.showColorPicker(style.backgroundButton, style.presetKey + "BGColor");
 	}

@@ -11,9 +11,9 @@ class PresetDownClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Set before showColorPicker, so colorIndex holds this slot's current color when picking
+		// Set before showColorPicker, so selectedColor holds this slot's current color when picking
 		// starts.
-		style.colorIndex = style.downColor;
+		style.selectedColor = style.downColor;
 		// Key is built from the prefix: prefix "P" gives "PDownColor".
 		style.showColorPicker(style.downButton, style.presetKey + "DownColor");
 	}

@@ -11,9 +11,9 @@ class PresetTextClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Set before showColorPicker, so colorIndex holds this slot's current color when picking
+		// Set before showColorPicker, so selectedColor holds this slot's current color when picking
 		// starts.
-		style.colorIndex = style.textColor;
+		style.selectedColor = style.textColor;
 		// Key is built from the prefix: prefix "P" gives "PTextColor".
 		style.showColorPicker(style.textButton, style.presetKey + "TextColor");
 	}

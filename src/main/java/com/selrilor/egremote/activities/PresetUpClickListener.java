@@ -11,9 +11,9 @@ class PresetUpClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Set before showColorPicker, so colorIndex holds this slot's current color when picking
+		// Set before showColorPicker, so selectedColor holds this slot's current color when picking
 		// starts.
-		style.colorIndex = style.upColor;
+		style.selectedColor = style.upColor;
 		// Key is built from the prefix: prefix "P" gives "PUpColor".
 		style.showColorPicker(style.upButton, style.presetKey + "UpColor");
 	}

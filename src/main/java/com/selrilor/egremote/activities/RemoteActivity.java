@@ -34,8 +34,8 @@ public class RemoteActivity extends Activity implements MessageListener {
 	public long vibrateStrength;
 	public float controlSensitivity;
 	public Handler handler = new Handler();
-	public static boolean keepAwake;
-	public static boolean fullscreen;
+	public static boolean showWhenLocked;
+	public static boolean styleOn;
 	private boolean reconnecting;
 	
 	public View connectStatus ;
@@ -158,8 +158,8 @@ public class RemoteActivity extends Activity implements MessageListener {
         // link thread can fall between the two and leave a stale colour.
         this.registerReceiver(statusReceiver,filter);
         this.updateStatusColor();
-    	// keepAwake is static, so it applies to every remote screen alike.
-    	if (keepAwake) {
+    	// showWhenLocked is static, so it applies to every remote screen alike.
+    	if (showWhenLocked) {
     		getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
     		getWindow().addFlags(WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD);
     	} else {

@@ -16,7 +16,7 @@ class RemoteFourLongClickListener implements View.OnLongClickListener
 	{
 		// Unprefixed keys pair Remote 4 with r3_com; returning true stops a click from firing
 		// afterwards.
-		setup.sendSetupCommand(true, "RDLabel", "Remote 4", "r3_com", "Remote4");
+		setup.showLabelDialog(true, "RDLabel", "Remote 4", "r3_com", "Remote4");
 		return true;
 	}
 }

@@ -16,7 +16,7 @@ class RemoteThreeLongClickListener implements View.OnLongClickListener
 	{
 		// These keys carry no prefix, and Remote 3 uses RCLabel with r2_com. Returning true
 		// consumes the press, so no click follows it.
-		setup.sendSetupCommand(true, "RCLabel", "Remote 3", "r2_com", "Remote3");
+		setup.showLabelDialog(true, "RCLabel", "Remote 3", "r2_com", "Remote3");
 		return true;
 	}
 }

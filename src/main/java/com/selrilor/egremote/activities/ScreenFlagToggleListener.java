@@ -16,9 +16,9 @@ class ScreenFlagToggleListener implements View.OnClickListener
 	{
 		if(activity.lockscreenToggle.isChecked())
 		{
-			// keepAwake is static, so every remote screen shares it. Only the
+			// showWhenLocked is static, so every remote screen shares it. Only the
 			// lock-screen window flags change here.
-			HomeActivity.keepAwake = true;
+			HomeActivity.showWhenLocked = true;
 			// These flags show this window over the lock screen and dismiss a non-secure keyguard.
 			activity.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
 			activity.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD);
@@ -28,7 +28,7 @@ class ScreenFlagToggleListener implements View.OnClickListener
 			// Both flags are cleared together, mirroring the two that are added above.
 			activity.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
 			activity.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD);
-			HomeActivity.keepAwake = false;
+			HomeActivity.showWhenLocked = false;
 		}
 	}
 }

@@ -14,6 +14,6 @@ class SendAspectCommandListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// The key takes commandPrefix first. "aspect" already fills six characters, so it needs no
 		// padding.
-		setup.sendSetupCommand(false, null, null, setup.commandPrefix + "aspect_com", "aspect");
+		setup.showLabelDialog(false, null, null, setup.commandPrefix + "aspect_com", "aspect");
 	}
 }

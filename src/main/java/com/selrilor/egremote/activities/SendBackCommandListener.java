@@ -13,6 +13,6 @@ class SendBackCommandListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// The key takes commandPrefix first. The trailing spaces pad the name to six characters.
-		setup.sendSetupCommand(false, null, null, setup.commandPrefix + "back_com", "back  ");
+		setup.showLabelDialog(false, null, null, setup.commandPrefix + "back_com", "back  ");
 	}
 }

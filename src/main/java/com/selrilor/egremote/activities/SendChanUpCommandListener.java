@@ -14,6 +14,6 @@ class SendChanUpCommandListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// The key takes commandPrefix first. The one trailing space pads the name to six
 		// characters.
-		setup.sendSetupCommand(false, null, null, setup.commandPrefix + "chaup_com", "chaup ");
+		setup.showLabelDialog(false, null, null, setup.commandPrefix + "chaup_com", "chaup ");
 	}
 }

@@ -15,6 +15,6 @@ class SendChannelDownListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		// "chadn " is padded to six characters; the trailing space is part of the value.
-		setup.sendSetupCommand(false, null, null, setup.commandPrefix + "chadn_com", "chadn ");
+		setup.showLabelDialog(false, null, null, setup.commandPrefix + "chadn_com", "chadn ");
 	}
 }

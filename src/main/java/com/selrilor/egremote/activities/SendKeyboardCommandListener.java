@@ -14,6 +14,6 @@ class SendKeyboardCommandListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// The key takes commandPrefix first. "focus3" is six characters, like the other setup
 		// names.
-		setup.sendSetupCommand(false, null, null, setup.commandPrefix + "keyboard2_com", "focus3");
+		setup.showLabelDialog(false, null, null, setup.commandPrefix + "keyboard2_com", "focus3");
 	}
 }

@@ -13,6 +13,6 @@ class SendLeftCommandListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// The key takes commandPrefix first. The trailing spaces pad the name to six characters.
-		setup.sendSetupCommand(false, null, null, setup.commandPrefix + "left_com", "left  ");
+		setup.showLabelDialog(false, null, null, setup.commandPrefix + "left_com", "left  ");
 	}
 }

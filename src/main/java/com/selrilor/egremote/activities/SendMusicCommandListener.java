@@ -13,6 +13,6 @@ class SendMusicCommandListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// The key takes commandPrefix first. The trailing space pads the name to six characters.
-		setup.sendSetupCommand(false, null, null, setup.commandPrefix + "music_com", "music ");
+		setup.showLabelDialog(false, null, null, setup.commandPrefix + "music_com", "music ");
 	}
 }

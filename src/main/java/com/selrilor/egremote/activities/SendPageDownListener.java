@@ -16,6 +16,6 @@ class SendPageDownListener implements View.OnClickListener
 	{
 		// The last argument is padded to six characters, the same width as "chadn ", "subs  " and
 		// "focus1".
-		setup.sendSetupCommand(false, null, null, setup.commandPrefix + "pgdn_com", "pgdn  ");
+		setup.showLabelDialog(false, null, null, setup.commandPrefix + "pgdn_com", "pgdn  ");
 	}
 }

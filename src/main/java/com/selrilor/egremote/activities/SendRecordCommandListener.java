@@ -14,6 +14,6 @@ class SendRecordCommandListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// The key takes commandPrefix first. "record" already fills six characters, so it has no
 		// padding.
-		setup.sendSetupCommand(false, null, null, setup.commandPrefix + "rec_com", "record");
+		setup.showLabelDialog(false, null, null, setup.commandPrefix + "rec_com", "record");
 	}
 }

@@ -14,6 +14,6 @@ class SendRewindCommandListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// The key takes commandPrefix first. "rewind" already fills six characters, so it needs no
 		// padding.
-		setup.sendSetupCommand(false, null, null, setup.commandPrefix + "rewind_com", "rewind");
+		setup.showLabelDialog(false, null, null, setup.commandPrefix + "rewind_com", "rewind");
 	}
 }

@@ -13,6 +13,6 @@ class SendRightCommandListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// The key takes commandPrefix first. The trailing space pads the name to six characters.
-		setup.sendSetupCommand(false, null, null, setup.commandPrefix + "right_com", "right ");
+		setup.showLabelDialog(false, null, null, setup.commandPrefix + "right_com", "right ");
 	}
 }

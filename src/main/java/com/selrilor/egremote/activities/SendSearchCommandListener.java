@@ -14,6 +14,6 @@ class SendSearchCommandListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// The key takes commandPrefix first. "search" is six characters, like the other setup
 		// names.
-		setup.sendSetupCommand(false, null, null, setup.commandPrefix + "search_com", "search");
+		setup.showLabelDialog(false, null, null, setup.commandPrefix + "search_com", "search");
 	}
 }

@@ -13,6 +13,6 @@ class SendSpeakCommandListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// The key takes commandPrefix first. "focus2" is six characters, like the other names.
-		setup.sendSetupCommand(false, null, null, setup.commandPrefix + "speak2_com", "focus2");
+		setup.showLabelDialog(false, null, null, setup.commandPrefix + "speak2_com", "focus2");
 	}
 }

@@ -15,6 +15,6 @@ class SendSubtitlesListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		// Two trailing spaces pad "subs" to six characters, like "pgdn  ".
-		setup.sendSetupCommand(false, null, null, setup.commandPrefix + "subs_com", "subs  ");
+		setup.showLabelDialog(false, null, null, setup.commandPrefix + "subs_com", "subs  ");
 	}
 }

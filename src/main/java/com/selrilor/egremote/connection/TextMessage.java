@@ -9,10 +9,10 @@ import java.io.IOException;
  */
 public class TextMessage
 {
-	public String address;
+	public String text;
     
     public TextMessage(String value) {
-        this.address = value;
+        this.text = value;
     }
 
     public static TextMessage read(DataInputStream input) throws IOException {
@@ -23,7 +23,7 @@ public class TextMessage
     
     public void write(DataOutputStream output) throws IOException {
         // Writes raw bytes in the platform default charset, with no length prefix.
-        output.write(this.address.getBytes());
+        output.write(this.text.getBytes());
         output.flush();
     }
 }

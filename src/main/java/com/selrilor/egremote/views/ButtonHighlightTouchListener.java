@@ -8,7 +8,7 @@ import android.view.View;
 import com.selrilor.egremote.activities.RemoteActivity;
 
 /**
- * Highlights a view while it is touched: by background color in fullscreen, otherwise by pressed
+ * Highlights a view while it is touched: by background color with the style on, otherwise by pressed
  * state. It clicks on up unless the touch left the bounds.
  */
 @SuppressLint("ClickableViewAccessibility")
@@ -30,13 +30,13 @@ public class ButtonHighlightTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_UP:
                 if (!moved) {
                     clickListener.onClick(view);
-                    if (RemoteActivity.fullscreen) {
+                    if (RemoteActivity.styleOn) {
                         view.setBackgroundColor(normalColor);
                     } else {
                         view.setPressed(false);
                     }
                 }
-                if (RemoteActivity.fullscreen) {
+                if (RemoteActivity.styleOn) {
                     view.setBackgroundColor(normalColor);
                 } else {
                     view.setPressed(false);
@@ -49,7 +49,7 @@ public class ButtonHighlightTouchListener implements View.OnTouchListener {
                 // view's left and top.
                 if (!bounds.contains(view.getLeft() + (int) event.getX(),
                         view.getTop() + (int) event.getY())) {
-                    if (RemoteActivity.fullscreen) {
+                    if (RemoteActivity.styleOn) {
                         view.setBackgroundColor(normalColor);
                     } else {
                         view.setPressed(false);
@@ -60,7 +60,7 @@ public class ButtonHighlightTouchListener implements View.OnTouchListener {
                 return false;
             case MotionEvent.ACTION_DOWN:
                 moved = false;
-                if (RemoteActivity.fullscreen) {
+                if (RemoteActivity.styleOn) {
                     view.setBackgroundColor(pressedColor);
                 } else {
                     view.setPressed(true);
@@ -71,7 +71,7 @@ public class ButtonHighlightTouchListener implements View.OnTouchListener {
                         view.getRight() + 20, view.getBottom() + 20);
                 return true;
             case MotionEvent.ACTION_CANCEL:
-                if (RemoteActivity.fullscreen) {
+                if (RemoteActivity.styleOn) {
                     view.setBackgroundColor(normalColor);
                 } else {
                     view.setPressed(false);

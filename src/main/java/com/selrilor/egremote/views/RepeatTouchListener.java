@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import com.selrilor.egremote.activities.RemoteActivity;
 
-// Repeats the click while the view is held down, tinting it in fullscreen mode
+// Repeats the click while the view is held down, tinting it when the style is on
 @SuppressLint("ClickableViewAccessibility")
 public class RepeatTouchListener implements View.OnTouchListener {
     final int interval;
@@ -48,9 +48,9 @@ public class RepeatTouchListener implements View.OnTouchListener {
                 // With initialDelay 400 and interval 100, clicks fire at 0, 400, 500, 600 ms and
                 // so on until release.
                 handler.postDelayed (repeatRunnable, initialDelay);
-                // In fullscreen the view is tinted with the given colours instead of using the
+                // With the style on the view is tinted with the given colours instead of using the
                 // pressed state. The colour filter branch needs an ImageView.
-                if (RemoteActivity.fullscreen) {
+                if (RemoteActivity.styleOn) {
                     if (useColorFilter)
                         ((ImageView) view).setColorFilter (pressedColor, PorterDuff.Mode.SRC_ATOP);
                     else
@@ -66,7 +66,7 @@ public class RepeatTouchListener implements View.OnTouchListener {
                 return false;
             case MotionEvent.ACTION_UP:
                 handler.removeCallbacks (repeatRunnable);
-                if (RemoteActivity.fullscreen) {
+                if (RemoteActivity.styleOn) {
                     if (useColorFilter)
                         ((ImageView) view).setColorFilter (releasedColor, PorterDuff.Mode.SRC_ATOP);
                     else
@@ -77,7 +77,7 @@ public class RepeatTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_CANCEL:
                 // Cancel ends the repeat and restores the released look, the same as up.
                 handler.removeCallbacks (repeatRunnable);
-                if (RemoteActivity.fullscreen) {
+                if (RemoteActivity.styleOn) {
                     if (useColorFilter)
                         ((ImageView) view).setColorFilter (releasedColor, PorterDuff.Mode.SRC_ATOP);
                     else

@@ -26,7 +26,7 @@ public class HomeJobTest extends LinkTest {
 
 	@After
 	public void unlock() {
-		RemoteActivity.keepAwake = false;
+		RemoteActivity.showWhenLocked = false;
 	}
 
 	private static void menu(Activity screen, int item) {
@@ -67,11 +67,11 @@ public class HomeJobTest extends LinkTest {
 		opened(home, HelpActivity.class);
 
 		home.findViewById(R.id.lockscreen).performClick();
-		assertTrue(RemoteActivity.keepAwake);
+		assertTrue(RemoteActivity.showWhenLocked);
 		assertEquals(LOCKED, locked(home));
 		assertEquals(LOCKED, locked(Robolectric.buildActivity(HelpActivity.class).setup().get()));
 		home.findViewById(R.id.lockscreen).performClick();
-		assertFalse(RemoteActivity.keepAwake);
+		assertFalse(RemoteActivity.showWhenLocked);
 		assertEquals(0, locked(home));
 		assertEquals(0, locked(Robolectric.buildActivity(HelpActivity.class).setup().get()));
 

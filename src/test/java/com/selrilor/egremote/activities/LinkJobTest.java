@@ -27,7 +27,7 @@ public class LinkJobTest extends LinkTest {
 		home.sendCommand(false, "hello");
 		assertEquals("hello/r", sent());
 		List<String> heard = new Vector<>();
-		app.addListener(message -> heard.add(message.address));
+		app.addListener(message -> heard.add(message.text));
 		pcSends("volume 5");
 		waitFor(() -> heard.size() == 1);
 		assertEquals("volume 5", heard.get(0));

@@ -27,8 +27,8 @@ public class TextMessageTest {
 		out.writeUTF("vol 5");
 		DataInputStream in = new DataInputStream(new ByteArrayInputStream(pc.toByteArray()));
 		TextMessage first = TextMessage.read(in);
-		assertEquals("vol 5", TextMessage.read(in).address);
-		assertEquals("hello", first.address);
+		assertEquals("vol 5", TextMessage.read(in).text);
+		assertEquals("hello", first.text);
 		assertThrows(EOFException.class, () -> TextMessage.read(in));
 	}
 }
