@@ -229,40 +229,40 @@ public class ButtonRemoteSetup extends RemoteActivity {
    }
 
     /**
-     * i is the preset suffix. Missing labels fall back to the button's number. Each call decodes
+     * preset is the key suffix. Missing labels fall back to the button's number. Each call decodes
      * all 15 image files.
      */
-    public void loadButtons(String i) {
-	   btn1Label.setText(prefs.getString("btn1_label"+i,"1"));
-	   btn2Label.setText(prefs.getString("btn2_label"+i,"2"));
-	   btn3Label.setText(prefs.getString("btn3_label"+i,"3"));
-	   btn4Label.setText(prefs.getString("btn4_label"+i,"4"));
-	   btn5Label.setText(prefs.getString("btn5_label"+i,"5"));
-	   btn6Label.setText(prefs.getString("btn6_label"+i,"6"));
-	   btn7Label.setText(prefs.getString("btn7_label"+i,"7"));
-	   btn8Label.setText(prefs.getString("btn8_label"+i,"8"));
-	   btn9Label.setText(prefs.getString("btn9_label"+i,"9"));
-	   btn10Label.setText(prefs.getString("btn10_label"+i,"10"));
-	   btn11Label.setText(prefs.getString("btn11_label"+i,"11"));
-	   btn12Label.setText(prefs.getString("btn12_label"+i,"12"));
-	   btn13Label.setText(prefs.getString("btn13_label"+i,"13"));
-	   btn14Label.setText(prefs.getString("btn14_label"+i,"14"));
-	   btn15Label.setText(prefs.getString("btn15_label"+i,"15"));
-	   btn1.setImageBitmap(decodeScaled(prefs.getString("btn1_pic"+i,""),128,128));
-	   btn2.setImageBitmap(decodeScaled(prefs.getString("btn2_pic"+i,""),128,128));
-	   btn3.setImageBitmap(decodeScaled(prefs.getString("btn3_pic"+i,""),128,128));
-	   btn4.setImageBitmap(decodeScaled(prefs.getString("btn4_pic"+i,""),128,128));
-	   btn5.setImageBitmap(decodeScaled(prefs.getString("btn5_pic"+i,""),128,128));
-	   btn6.setImageBitmap(decodeScaled(prefs.getString("btn6_pic"+i,""),128,128));
-	   btn7.setImageBitmap(decodeScaled(prefs.getString("btn7_pic"+i,""),128,128));
-	   btn8.setImageBitmap(decodeScaled(prefs.getString("btn8_pic"+i,""),128,128));
-	   btn9.setImageBitmap(decodeScaled(prefs.getString("btn9_pic"+i,""),128,128));
-	   btn10.setImageBitmap(decodeScaled(prefs.getString("btn10_pic"+i,""),128,128));
-	   btn11.setImageBitmap(decodeScaled(prefs.getString("btn11_pic"+i,""),128,128));
-	   btn12.setImageBitmap(decodeScaled(prefs.getString("btn12_pic"+i,""),128,128));
-	   btn13.setImageBitmap(decodeScaled(prefs.getString("btn13_pic"+i,""),128,128));
-	   btn14.setImageBitmap(decodeScaled(prefs.getString("btn14_pic"+i,""),128,128));
-	   btn15.setImageBitmap(decodeScaled(prefs.getString("btn15_pic"+i,""),128,128));
+    public void loadButtons(String preset) {
+	   btn1Label.setText(prefs.getString("btn1_label"+preset,"1"));
+	   btn2Label.setText(prefs.getString("btn2_label"+preset,"2"));
+	   btn3Label.setText(prefs.getString("btn3_label"+preset,"3"));
+	   btn4Label.setText(prefs.getString("btn4_label"+preset,"4"));
+	   btn5Label.setText(prefs.getString("btn5_label"+preset,"5"));
+	   btn6Label.setText(prefs.getString("btn6_label"+preset,"6"));
+	   btn7Label.setText(prefs.getString("btn7_label"+preset,"7"));
+	   btn8Label.setText(prefs.getString("btn8_label"+preset,"8"));
+	   btn9Label.setText(prefs.getString("btn9_label"+preset,"9"));
+	   btn10Label.setText(prefs.getString("btn10_label"+preset,"10"));
+	   btn11Label.setText(prefs.getString("btn11_label"+preset,"11"));
+	   btn12Label.setText(prefs.getString("btn12_label"+preset,"12"));
+	   btn13Label.setText(prefs.getString("btn13_label"+preset,"13"));
+	   btn14Label.setText(prefs.getString("btn14_label"+preset,"14"));
+	   btn15Label.setText(prefs.getString("btn15_label"+preset,"15"));
+	   btn1.setImageBitmap(decodeScaled(prefs.getString("btn1_pic"+preset,""),128,128));
+	   btn2.setImageBitmap(decodeScaled(prefs.getString("btn2_pic"+preset,""),128,128));
+	   btn3.setImageBitmap(decodeScaled(prefs.getString("btn3_pic"+preset,""),128,128));
+	   btn4.setImageBitmap(decodeScaled(prefs.getString("btn4_pic"+preset,""),128,128));
+	   btn5.setImageBitmap(decodeScaled(prefs.getString("btn5_pic"+preset,""),128,128));
+	   btn6.setImageBitmap(decodeScaled(prefs.getString("btn6_pic"+preset,""),128,128));
+	   btn7.setImageBitmap(decodeScaled(prefs.getString("btn7_pic"+preset,""),128,128));
+	   btn8.setImageBitmap(decodeScaled(prefs.getString("btn8_pic"+preset,""),128,128));
+	   btn9.setImageBitmap(decodeScaled(prefs.getString("btn9_pic"+preset,""),128,128));
+	   btn10.setImageBitmap(decodeScaled(prefs.getString("btn10_pic"+preset,""),128,128));
+	   btn11.setImageBitmap(decodeScaled(prefs.getString("btn11_pic"+preset,""),128,128));
+	   btn12.setImageBitmap(decodeScaled(prefs.getString("btn12_pic"+preset,""),128,128));
+	   btn13.setImageBitmap(decodeScaled(prefs.getString("btn13_pic"+preset,""),128,128));
+	   btn14.setImageBitmap(decodeScaled(prefs.getString("btn14_pic"+preset,""),128,128));
+	   btn15.setImageBitmap(decodeScaled(prefs.getString("btn15_pic"+preset,""),128,128));
    }
 	
 	/**
@@ -312,9 +312,9 @@ public class ButtonRemoteSetup extends RemoteActivity {
    		alertDialog.show();
    	}
     
-    public void saveBoolean(String preference, boolean bool) {
+    public void saveBoolean(String key, boolean value) {
  	   SharedPreferences.Editor editor = prefs.edit();
- 	   editor.putBoolean(preference, bool);
+ 	   editor.putBoolean(key, value);
  	   editor.commit();
     }
     

@@ -69,9 +69,9 @@ public class ButtonRemoteStyle extends RemoteActivity {
 		this.presetF.setOnClickListener(new StylePresetFClickListener(this));
 	}
 	
-    void saveInt(String attr, int par) {
+    void saveInt(String key, int value) {
 		SharedPreferences.Editor editor = prefs.edit();
-		editor.putInt(attr, par);
+		editor.putInt(key, value);
 		editor.commit();
 	}
     
@@ -104,12 +104,12 @@ public class ButtonRemoteStyle extends RemoteActivity {
 	}
 	
 	/**
-	 * selectedColor is the dialog's starting color. prefixString and the tapped button go to the
+	 * selectedColor is the dialog's starting color. The key and the tapped button go to the
 	 * listener, which handles the picked color.
 	 */
-	void showColorPicker(View btn, String prefixString) {
+	void showColorPicker(View view, String key) {
 		ColorPickerDialog colorDialog = new ColorPickerDialog(this, selectedColor,
-				new ColorSelectedListener(this, prefixString, btn));
+				new ColorSelectedListener(this, key, view));
 		colorDialog.show();
 	}
 	
@@ -126,9 +126,9 @@ public class ButtonRemoteStyle extends RemoteActivity {
 		 bindPresetButtons();
 	 }
 	 
-	 public void saveBoolean(String preference, boolean bool) {
+	 public void saveBoolean(String key, boolean value) {
 		 SharedPreferences.Editor editor = prefs.edit();
-		 editor.putBoolean(preference, bool);
+		 editor.putBoolean(key, value);
 		 editor.commit();
 	 }
 	 

@@ -382,7 +382,7 @@ public class HTPCRemoteActivity extends RemoteActivity {
 	 * Remote labels use shared keys. Custom labels are per profile, e.g. "RB" + "C3Label" reads
 	 * "RBC3Label".
 	 */
-	public void loadLabels(String sharedPrefs) {
+	public void loadLabels(String prefix) {
 		// Remote labels
 		remoteACheck.setText(prefs3.getString("RALabel", "Remote 1"));    
 		remoteBCheck.setText(prefs3.getString("RBLabel", "Remote 2"));    
@@ -390,14 +390,14 @@ public class HTPCRemoteActivity extends RemoteActivity {
 		remoteDCheck.setText(prefs3.getString("RDLabel", "Remote 4"));    
 
 		// load custom button labels
-		custom1Button.setText(prefs3.getString((sharedPrefs + "C1Label"), "Custom 1"));
-		custom2Button.setText(prefs3.getString((sharedPrefs + "C2Label"), "Custom 2"));
-		custom3Button.setText(prefs3.getString((sharedPrefs + "C3Label"), "Custom 3"));
-		custom4Button.setText(prefs3.getString((sharedPrefs + "C4Label"), "Custom 4"));
-		custom5Button.setText(prefs3.getString((sharedPrefs + "C5Label"), "Custom 5"));
-		custom6Button.setText(prefs3.getString((sharedPrefs + "C6Label"), "Custom 6"));
-		custom7Button.setText(prefs3.getString((sharedPrefs + "C7Label"), "Custom 7"));
-		custom8Button.setText(prefs3.getString((sharedPrefs + "C8Label"), "Custom 8"));
+		custom1Button.setText(prefs3.getString((prefix + "C1Label"), "Custom 1"));
+		custom2Button.setText(prefs3.getString((prefix + "C2Label"), "Custom 2"));
+		custom3Button.setText(prefs3.getString((prefix + "C3Label"), "Custom 3"));
+		custom4Button.setText(prefs3.getString((prefix + "C4Label"), "Custom 4"));
+		custom5Button.setText(prefs3.getString((prefix + "C5Label"), "Custom 5"));
+		custom6Button.setText(prefs3.getString((prefix + "C6Label"), "Custom 6"));
+		custom7Button.setText(prefs3.getString((prefix + "C7Label"), "Custom 7"));
+		custom8Button.setText(prefs3.getString((prefix + "C8Label"), "Custom 8"));
 		
 	}
 
@@ -418,18 +418,18 @@ public class HTPCRemoteActivity extends RemoteActivity {
 	 * With the style off, only the default background and d-pad tint are applied. Stored colours
 	 * are not read, and buttons are not rebound here.
 	 */
-	public void applyStyle(String sharedPrefs) {
+	public void applyStyle(String prefix) {
 		if(!styleOn){
 			applyDefaultColors();
 		} else {
 			// Load colors from coresponding prefs
-			backgroundColor = prefs3.getInt((sharedPrefs + "BGColor"), 0xff4c4c4c);
-			iconColor = prefs3.getInt((sharedPrefs + "IconColor"), 0xffffffff);
-			upColor = prefs3.getInt((sharedPrefs + "UpColor"), 0xff000000);
-			downColor = prefs3.getInt((sharedPrefs + "DownColor"), 0xff5918dd);
-			dpadUpColor = prefs3.getInt((sharedPrefs + "DpadUpColor"), 0xff04041f);
-			dpadDownColor = prefs3.getInt((sharedPrefs + "DpadDownColor"), 0xff125c01);
-			dpadIconColor = prefs3.getInt((sharedPrefs + "DpadIconColor"), 0xffffffff);
+			backgroundColor = prefs3.getInt((prefix + "BGColor"), 0xff4c4c4c);
+			iconColor = prefs3.getInt((prefix + "IconColor"), 0xffffffff);
+			upColor = prefs3.getInt((prefix + "UpColor"), 0xff000000);
+			downColor = prefs3.getInt((prefix + "DownColor"), 0xff5918dd);
+			dpadUpColor = prefs3.getInt((prefix + "DpadUpColor"), 0xff04041f);
+			dpadDownColor = prefs3.getInt((prefix + "DpadDownColor"), 0xff125c01);
+			dpadIconColor = prefs3.getInt((prefix + "DpadIconColor"), 0xffffffff);
 
 			// Rebinding must come after the colours are read, because listeners copy upColor,
 			// downColor and the d-pad colours when they are created.
@@ -442,70 +442,70 @@ public class HTPCRemoteActivity extends RemoteActivity {
 
 
 	/**
-	 * All prefixed keys are sharedPrefs + name, e.g. "RA" + "ok_com" reads "RAok_com". The four
+	 * All prefixed keys are prefix + name, e.g. "RA" + "ok_com" reads "RAok_com". The four
 	 * remote commands use unprefixed keys.
 	 */
-	public void loadCommands(String sharedPrefs) {
+	public void loadCommands(String prefix) {
 
 		r0Command = prefs3.getString("r0_com", "Remote1");
 		r1Command = prefs3.getString("r1_com", "Remote2");
 		r2Command = prefs3.getString("r2_com", "Remote3");
 		r3Command = prefs3.getString("r3_com", "Remote4");
-		searchCommand = prefs3.getString((sharedPrefs + "search_com"), "search");
-		commandCommand = prefs3.getString((sharedPrefs + "command_com"), "focus1");
-		speakCommand = prefs3.getString((sharedPrefs + "speak2_com"), "focus2");
-		keyboardCommand = prefs3.getString((sharedPrefs + "keyboard2_com"), "focus3");
+		searchCommand = prefs3.getString((prefix + "search_com"), "search");
+		commandCommand = prefs3.getString((prefix + "command_com"), "focus1");
+		speakCommand = prefs3.getString((prefix + "speak2_com"), "focus2");
+		keyboardCommand = prefs3.getString((prefix + "keyboard2_com"), "focus3");
 		// macro buttons
-		musicCommand = prefs3.getString( (sharedPrefs + "music_com"), "music ");
-		picsCommand = prefs3.getString( (sharedPrefs + "pics_com"), "pics  ");
-		movieCommand = prefs3.getString( (sharedPrefs + "movie_com"), "movie ");
-		homeCommand = prefs3.getString( (sharedPrefs + "home_com"), "home  ");
-		powerOnCommand = prefs3.getString( (sharedPrefs + "pwOn_com"), "pwron ");
-		powerOffCommand = prefs3.getString( (sharedPrefs + "pwOff_com"), "pwroff");
-		tvCommand = prefs3.getString( (sharedPrefs + "tv_com"), "tv    ");
-		favsCommand = prefs3.getString( (sharedPrefs + "favs_com"), "favs  ");
-		muteCommand = prefs3.getString( (sharedPrefs + "mute_com"), "mute  ");
+		musicCommand = prefs3.getString( (prefix + "music_com"), "music ");
+		picsCommand = prefs3.getString( (prefix + "pics_com"), "pics  ");
+		movieCommand = prefs3.getString( (prefix + "movie_com"), "movie ");
+		homeCommand = prefs3.getString( (prefix + "home_com"), "home  ");
+		powerOnCommand = prefs3.getString( (prefix + "pwOn_com"), "pwron ");
+		powerOffCommand = prefs3.getString( (prefix + "pwOff_com"), "pwroff");
+		tvCommand = prefs3.getString( (prefix + "tv_com"), "tv    ");
+		favsCommand = prefs3.getString( (prefix + "favs_com"), "favs  ");
+		muteCommand = prefs3.getString( (prefix + "mute_com"), "mute  ");
 		
 		//************* Media command strings *************
-		upCommand = prefs3.getString( (sharedPrefs + "up_com"), "up    ");
-		downCommand = prefs3.getString( (sharedPrefs + "down_com"), "down  ");
-		leftCommand = prefs3.getString( (sharedPrefs + "left_com"), "left  ");
-		rightCommand = prefs3.getString( (sharedPrefs + "right_com"), "right ");
-		aspectCommand = prefs3.getString( (sharedPrefs + "aspect_com"), "aspect");
+		upCommand = prefs3.getString( (prefix + "up_com"), "up    ");
+		downCommand = prefs3.getString( (prefix + "down_com"), "down  ");
+		leftCommand = prefs3.getString( (prefix + "left_com"), "left  ");
+		rightCommand = prefs3.getString( (prefix + "right_com"), "right ");
+		aspectCommand = prefs3.getString( (prefix + "aspect_com"), "aspect");
 		// ok button
-		okCommand = prefs3.getString( (sharedPrefs + "ok_com"), "ok    ");
-		backCommand = prefs3.getString( (sharedPrefs + "back_com"), "back  ");
-		volUpCommand = prefs3.getString( (sharedPrefs + "volup_com"), "volup ");
-		volDownCommand = prefs3.getString( (sharedPrefs + "voldn_com"), "voldn ");
-		fullCommand = prefs3.getString( (sharedPrefs + "full_com"), "full  ");
-		prevCommand = prefs3.getString( (sharedPrefs + "prev_com"), "prev  ");
-		playCommand = prefs3.getString( (sharedPrefs + "play_com"), "play  ");
-		recCommand = prefs3.getString( (sharedPrefs + "rec_com"), "record");
-		nextCommand = prefs3.getString( (sharedPrefs + "next_com"), "next  ");
-		rewindCommand = prefs3.getString( (sharedPrefs + "rewind_com"), "rewind");
-		stopCommand = prefs3.getString( (sharedPrefs + "stop_com"), "stop  ");
-		ejectCommand = prefs3.getString( (sharedPrefs + "eject_com"), "eject ");
-		fastCommand = prefs3.getString( (sharedPrefs + "fast_com"), "fast  ");
-		subsCommand = prefs3.getString( (sharedPrefs + "subs_com"), "subs  ");
-		pageUpCommand = prefs3.getString( (sharedPrefs + "pgup_com"), "pgup  ");
-		pageDownCommand = prefs3.getString( (sharedPrefs + "pgdn_com"), "pgdn  ");
-		channelUpCommand = prefs3.getString( (sharedPrefs + "chaup_com"), "chaup ");
-		channelDownCommand = prefs3.getString( (sharedPrefs + "chadn_com"), "chadn ");
-		langCommand = prefs3.getString( (sharedPrefs + "lang_com"), "lang  ");
-		menuCommand = prefs3.getString( (sharedPrefs + "menu_com"), "menu  ");
+		okCommand = prefs3.getString( (prefix + "ok_com"), "ok    ");
+		backCommand = prefs3.getString( (prefix + "back_com"), "back  ");
+		volUpCommand = prefs3.getString( (prefix + "volup_com"), "volup ");
+		volDownCommand = prefs3.getString( (prefix + "voldn_com"), "voldn ");
+		fullCommand = prefs3.getString( (prefix + "full_com"), "full  ");
+		prevCommand = prefs3.getString( (prefix + "prev_com"), "prev  ");
+		playCommand = prefs3.getString( (prefix + "play_com"), "play  ");
+		recCommand = prefs3.getString( (prefix + "rec_com"), "record");
+		nextCommand = prefs3.getString( (prefix + "next_com"), "next  ");
+		rewindCommand = prefs3.getString( (prefix + "rewind_com"), "rewind");
+		stopCommand = prefs3.getString( (prefix + "stop_com"), "stop  ");
+		ejectCommand = prefs3.getString( (prefix + "eject_com"), "eject ");
+		fastCommand = prefs3.getString( (prefix + "fast_com"), "fast  ");
+		subsCommand = prefs3.getString( (prefix + "subs_com"), "subs  ");
+		pageUpCommand = prefs3.getString( (prefix + "pgup_com"), "pgup  ");
+		pageDownCommand = prefs3.getString( (prefix + "pgdn_com"), "pgdn  ");
+		channelUpCommand = prefs3.getString( (prefix + "chaup_com"), "chaup ");
+		channelDownCommand = prefs3.getString( (prefix + "chadn_com"), "chadn ");
+		langCommand = prefs3.getString( (prefix + "lang_com"), "lang  ");
+		menuCommand = prefs3.getString( (prefix + "menu_com"), "menu  ");
 		// custom buttons
-		custom1Command = prefs3.getString(sharedPrefs + "custom_1_com", "Custom 1");
-		custom2Command = prefs3.getString(sharedPrefs + "custom_2_com", "Custom 2");    
-		custom3Command = prefs3.getString(sharedPrefs + "custom_3_com", "Custom 3");    
-		custom4Command = prefs3.getString(sharedPrefs + "custom_4_com", "Custom 4");    
-		custom5Command = prefs3.getString(sharedPrefs + "custom_5_com", "Custom 5");    
-		custom6Command = prefs3.getString(sharedPrefs + "custom_6_com", "Custom 6");    
-		custom7Command = prefs3.getString(sharedPrefs + "custom_7_com", "Custom 7");    
-		custom8Command = prefs3.getString(sharedPrefs + "custom_8_com", "Custom 8");    
+		custom1Command = prefs3.getString(prefix + "custom_1_com", "Custom 1");
+		custom2Command = prefs3.getString(prefix + "custom_2_com", "Custom 2");    
+		custom3Command = prefs3.getString(prefix + "custom_3_com", "Custom 3");    
+		custom4Command = prefs3.getString(prefix + "custom_4_com", "Custom 4");    
+		custom5Command = prefs3.getString(prefix + "custom_5_com", "Custom 5");    
+		custom6Command = prefs3.getString(prefix + "custom_6_com", "Custom 6");    
+		custom7Command = prefs3.getString(prefix + "custom_7_com", "Custom 7");    
+		custom8Command = prefs3.getString(prefix + "custom_8_com", "Custom 8");    
 
 		// Labels are refreshed with the commands, so custom button text always matches the profile
 		// just loaded.
-		loadLabels(sharedPrefs);
+		loadLabels(prefix);
 		
 	}
 	

@@ -28,8 +28,8 @@ class InputTextWatcher implements TextWatcher
 	}
 
 	@Override
-	public void beforeTextChanged(CharSequence textToSend, int start, int numElementsToRemove, int nElementsToAdd) {}
+	public void beforeTextChanged(CharSequence text, int start, int count, int after) {}
 
 	@Override
-	public void onTextChanged(CharSequence textToSend, int start, int elementsReplaced, int elementsToRemove) {}
+	public void onTextChanged(CharSequence text, int start, int before, int count) {}
 }

@@ -17,10 +17,10 @@ class SendMailListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		// ACTION_SENDTO with a mailto URI limits the chooser to apps that handle email.
-		Intent Email = new Intent(Intent.ACTION_SENDTO,
+		Intent email = new Intent(Intent.ACTION_SENDTO,
 				                         Uri.fromParts("mailto", "support@mail.example", null));
-		Email.putExtra(Intent.EXTRA_SUBJECT, "Ghost Remote (Ads)");
+		email.putExtra(Intent.EXTRA_SUBJECT, "Ghost Remote (Ads)");
 		// createChooser shows the app picker every time instead of using a remembered default.
-		activity.startActivity(Intent.createChooser(Email, "Send email..."));
+		activity.startActivity(Intent.createChooser(email, "Send email..."));
 	}
 }

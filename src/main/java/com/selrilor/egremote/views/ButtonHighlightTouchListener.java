@@ -18,11 +18,11 @@ public class ButtonHighlightTouchListener implements View.OnTouchListener {
     public boolean moved;
     public Rect bounds;
 
-    public ButtonHighlightTouchListener(int cpressedColor, int cnormalColor,
-                                        View.OnClickListener lstnr) {
-        pressedColor = cpressedColor;
-        normalColor = cnormalColor;
-        clickListener = lstnr;
+    public ButtonHighlightTouchListener(int pressedColor, int normalColor,
+                                        View.OnClickListener clickListener) {
+        this.pressedColor = pressedColor;
+        this.normalColor = normalColor;
+        this.clickListener = clickListener;
     }
 
     public boolean onTouch(View view, MotionEvent event) {

@@ -46,8 +46,8 @@ public class ColorPickerDialog {
         Color.colorToHSV(color, hsv);
         alpha = Color.alpha(color);
 
-        LayoutInflater mInflater = LayoutInflater.from(context);
-        View view = mInflater.inflate(R.layout.colordialog, null);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        View view = inflater.inflate(R.layout.colordialog, null);
 
         hueView = view.findViewById(R.id.color_picker_viewHue);
         satBriView = view.findViewById(R.id.color_picker_viewSatBri);
