@@ -97,7 +97,7 @@ public class ButtonRemoteActivity extends RemoteActivity {
 	String prFCommand;
 	
 	
-	private SharedPreferences prefs2;
+	private SharedPreferences remotePrefs;
 
 	AdView adView;
 	
@@ -213,41 +213,41 @@ public class ButtonRemoteActivity extends RemoteActivity {
 	 */
 	public void loadButtons(String preset){
 
-		button1Label.setText(prefs2.getString("btn1_label"+preset, "1"));
-		button2Label.setText(prefs2.getString("btn2_label"+preset, "2"));
-		button3Label.setText(prefs2.getString("btn3_label"+preset, "3"));
-		button4Label.setText(prefs2.getString("btn4_label"+preset, "4"));
-		button5Label.setText(prefs2.getString("btn5_label"+preset, "5"));
-		button6Label.setText(prefs2.getString("btn6_label"+preset, "6"));
-		button7Label.setText(prefs2.getString("btn7_label"+preset, "7"));
-		button8Label.setText(prefs2.getString("btn8_label"+preset, "8"));
-		button9Label.setText(prefs2.getString("btn9_label"+preset, "9"));
-		button10Label.setText(prefs2.getString("btn10_label"+preset, "10"));
-		button11Label.setText(prefs2.getString("btn11_label"+preset, "11"));
-		button12Label.setText(prefs2.getString("btn12_label"+preset, "12"));
-		button13Label.setText(prefs2.getString("btn13_label"+preset, "13"));
-		button14Label.setText(prefs2.getString("btn14_label"+preset, "14"));
-		button15Label.setText(prefs2.getString("btn15_label"+preset, "15"));
+		button1Label.setText(remotePrefs.getString("btn1_label"+preset, "1"));
+		button2Label.setText(remotePrefs.getString("btn2_label"+preset, "2"));
+		button3Label.setText(remotePrefs.getString("btn3_label"+preset, "3"));
+		button4Label.setText(remotePrefs.getString("btn4_label"+preset, "4"));
+		button5Label.setText(remotePrefs.getString("btn5_label"+preset, "5"));
+		button6Label.setText(remotePrefs.getString("btn6_label"+preset, "6"));
+		button7Label.setText(remotePrefs.getString("btn7_label"+preset, "7"));
+		button8Label.setText(remotePrefs.getString("btn8_label"+preset, "8"));
+		button9Label.setText(remotePrefs.getString("btn9_label"+preset, "9"));
+		button10Label.setText(remotePrefs.getString("btn10_label"+preset, "10"));
+		button11Label.setText(remotePrefs.getString("btn11_label"+preset, "11"));
+		button12Label.setText(remotePrefs.getString("btn12_label"+preset, "12"));
+		button13Label.setText(remotePrefs.getString("btn13_label"+preset, "13"));
+		button14Label.setText(remotePrefs.getString("btn14_label"+preset, "14"));
+		button15Label.setText(remotePrefs.getString("btn15_label"+preset, "15"));
 		
-		button1.setImageBitmap(decodeScaledBitmap(prefs2.getString("btn1_pic"+preset, ""), 128, 128));
-		button2.setImageBitmap(decodeScaledBitmap(prefs2.getString("btn2_pic"+preset, ""), 128, 128));
-		button3.setImageBitmap(decodeScaledBitmap(prefs2.getString("btn3_pic"+preset, ""), 128, 128));
-		button4.setImageBitmap(decodeScaledBitmap(prefs2.getString("btn4_pic"+preset, ""), 128, 128));
-		button5.setImageBitmap(decodeScaledBitmap(prefs2.getString("btn5_pic"+preset, ""), 128, 128));
-		button6.setImageBitmap(decodeScaledBitmap(prefs2.getString("btn6_pic"+preset, ""), 128, 128));
-		button7.setImageBitmap(decodeScaledBitmap(prefs2.getString("btn7_pic"+preset, ""), 128, 128));
-		button8.setImageBitmap(decodeScaledBitmap(prefs2.getString("btn8_pic"+preset, ""), 128, 128));
-		button9.setImageBitmap(decodeScaledBitmap(prefs2.getString("btn9_pic"+preset, ""), 128, 128));
-		button10.setImageBitmap(decodeScaledBitmap(prefs2.getString("btn10_pic"+preset, ""), 128, 128));
-		button11.setImageBitmap(decodeScaledBitmap(prefs2.getString("btn11_pic"+preset, ""), 128, 128));
-		button12.setImageBitmap(decodeScaledBitmap(prefs2.getString("btn12_pic"+preset, ""), 128, 128));
-		button13.setImageBitmap(decodeScaledBitmap(prefs2.getString("btn13_pic"+preset, ""), 128, 128));
-		button14.setImageBitmap(decodeScaledBitmap(prefs2.getString("btn14_pic"+preset, ""), 128, 128));
-		button15.setImageBitmap(decodeScaledBitmap(prefs2.getString("btn15_pic"+preset, ""), 128, 128));
+		button1.setImageBitmap(decodeScaledBitmap(remotePrefs.getString("btn1_pic"+preset, ""), 128, 128));
+		button2.setImageBitmap(decodeScaledBitmap(remotePrefs.getString("btn2_pic"+preset, ""), 128, 128));
+		button3.setImageBitmap(decodeScaledBitmap(remotePrefs.getString("btn3_pic"+preset, ""), 128, 128));
+		button4.setImageBitmap(decodeScaledBitmap(remotePrefs.getString("btn4_pic"+preset, ""), 128, 128));
+		button5.setImageBitmap(decodeScaledBitmap(remotePrefs.getString("btn5_pic"+preset, ""), 128, 128));
+		button6.setImageBitmap(decodeScaledBitmap(remotePrefs.getString("btn6_pic"+preset, ""), 128, 128));
+		button7.setImageBitmap(decodeScaledBitmap(remotePrefs.getString("btn7_pic"+preset, ""), 128, 128));
+		button8.setImageBitmap(decodeScaledBitmap(remotePrefs.getString("btn8_pic"+preset, ""), 128, 128));
+		button9.setImageBitmap(decodeScaledBitmap(remotePrefs.getString("btn9_pic"+preset, ""), 128, 128));
+		button10.setImageBitmap(decodeScaledBitmap(remotePrefs.getString("btn10_pic"+preset, ""), 128, 128));
+		button11.setImageBitmap(decodeScaledBitmap(remotePrefs.getString("btn11_pic"+preset, ""), 128, 128));
+		button12.setImageBitmap(decodeScaledBitmap(remotePrefs.getString("btn12_pic"+preset, ""), 128, 128));
+		button13.setImageBitmap(decodeScaledBitmap(remotePrefs.getString("btn13_pic"+preset, ""), 128, 128));
+		button14.setImageBitmap(decodeScaledBitmap(remotePrefs.getString("btn14_pic"+preset, ""), 128, 128));
+		button15.setImageBitmap(decodeScaledBitmap(remotePrefs.getString("btn15_pic"+preset, ""), 128, 128));
 	}
 
 	public void saveBoolean(String key,boolean toSave) {
-		SharedPreferences.Editor editor = prefs2.edit();
+		SharedPreferences.Editor editor = remotePrefs.edit();
 		editor.putBoolean(key,toSave);
 		editor.commit();
 	}
@@ -257,28 +257,28 @@ public class ButtonRemoteActivity extends RemoteActivity {
 	 * reverse of the label and picture keys. The Pr*_com keys do not depend on the preset.
 	 */
 	public void loadCommands(String preset){
-		prACommand = prefs2.getString("PrA_com", "RemoteA");
-		prBCommand = prefs2.getString("PrB_com", "RemoteB");
-		prCCommand = prefs2.getString("PrC_com", "RemoteC");
-		prDCommand = prefs2.getString("PrD_com", "RemoteD");
-		prECommand = prefs2.getString("PrE_com", "RemoteE");
-		prFCommand = prefs2.getString("PrF_com", "RemoteF");
+		prACommand = remotePrefs.getString("PrA_com", "RemoteA");
+		prBCommand = remotePrefs.getString("PrB_com", "RemoteB");
+		prCCommand = remotePrefs.getString("PrC_com", "RemoteC");
+		prDCommand = remotePrefs.getString("PrD_com", "RemoteD");
+		prECommand = remotePrefs.getString("PrE_com", "RemoteE");
+		prFCommand = remotePrefs.getString("PrF_com", "RemoteF");
 		
-		button1Command = prefs2.getString(preset+"btn1_com", "Btn1");
-		button2Command = prefs2.getString(preset+"btn2_com", "Btn2");
-		button3Command = prefs2.getString(preset+"btn3_com", "Btn3");
-		button4Command = prefs2.getString(preset+"btn4_com", "Btn4");
-		button5Command = prefs2.getString(preset+"btn5_com", "Btn5");
-		button6Command = prefs2.getString(preset+"btn6_com", "Btn6");
-		button7Command = prefs2.getString(preset+"btn7_com", "Btn7");
-		button8Command = prefs2.getString(preset+"btn8_com", "Btn8");
-		button9Command = prefs2.getString(preset+"btn9_com", "Btn9");
-		button10Command = prefs2.getString(preset+"btn10_com", "Btn10");
-		button11Command = prefs2.getString(preset+"btn11_com", "Btn11");
-		button12Command = prefs2.getString(preset+"btn12_com", "Btn12");
-		button13Command = prefs2.getString(preset+"btn13_com", "Btn13");
-		button14Command = prefs2.getString(preset+"btn14_com", "Btn14");
-		button15Command = prefs2.getString(preset+"btn15_com", "Btn15");
+		button1Command = remotePrefs.getString(preset+"btn1_com", "Btn1");
+		button2Command = remotePrefs.getString(preset+"btn2_com", "Btn2");
+		button3Command = remotePrefs.getString(preset+"btn3_com", "Btn3");
+		button4Command = remotePrefs.getString(preset+"btn4_com", "Btn4");
+		button5Command = remotePrefs.getString(preset+"btn5_com", "Btn5");
+		button6Command = remotePrefs.getString(preset+"btn6_com", "Btn6");
+		button7Command = remotePrefs.getString(preset+"btn7_com", "Btn7");
+		button8Command = remotePrefs.getString(preset+"btn8_com", "Btn8");
+		button9Command = remotePrefs.getString(preset+"btn9_com", "Btn9");
+		button10Command = remotePrefs.getString(preset+"btn10_com", "Btn10");
+		button11Command = remotePrefs.getString(preset+"btn11_com", "Btn11");
+		button12Command = remotePrefs.getString(preset+"btn12_com", "Btn12");
+		button13Command = remotePrefs.getString(preset+"btn13_com", "Btn13");
+		button14Command = remotePrefs.getString(preset+"btn14_com", "Btn14");
+		button15Command = remotePrefs.getString(preset+"btn15_com", "Btn15");
 	}
 	
 	/**
@@ -293,10 +293,10 @@ public class ButtonRemoteActivity extends RemoteActivity {
 		{
 			// Keys look like "PRABGColor". The defaults are opaque ARGB ints. The colors must be
 			// read before setupButtons, because the listeners copy them at construction.
-			bgColor = prefs2.getInt(("PR"+preset+"BGColor"), 0xff4c4c4c);
-			upColor = prefs2.getInt(("PR"+preset+"UpColor"), 0xff000000);
-			downColor = prefs2.getInt(("PR"+preset+"DownColor"), 0xff5918dd);
-			textColor = prefs2.getInt(("PR"+preset+"TextColor"), 0xffffffff);
+			bgColor = remotePrefs.getInt(("PR"+preset+"BGColor"), 0xff4c4c4c);
+			upColor = remotePrefs.getInt(("PR"+preset+"UpColor"), 0xff000000);
+			downColor = remotePrefs.getInt(("PR"+preset+"DownColor"), 0xff5918dd);
+			textColor = remotePrefs.getInt(("PR"+preset+"TextColor"), 0xffffffff);
 			setupButtons ();
 			applyBackgroundColors();
 			applyTextColors();
@@ -309,21 +309,21 @@ public class ButtonRemoteActivity extends RemoteActivity {
 	 * checked, the command fields keep their earlier values, which are null before any load.
 	 */
 	public void loadPresetSelection(){
-		prACheck.setChecked(prefs2.getBoolean("PR_A", true));
-		prBCheck.setChecked(prefs2.getBoolean("PR_B", false));
-		prCCheck.setChecked(prefs2.getBoolean("PR_C", false));
-		prDCheck.setChecked(prefs2.getBoolean("PR_D", false));
-		prECheck.setChecked(prefs2.getBoolean("PR_E", false));
-		prFCheck.setChecked(prefs2.getBoolean("PR_F", false));
+		prACheck.setChecked(remotePrefs.getBoolean("PR_A", true));
+		prBCheck.setChecked(remotePrefs.getBoolean("PR_B", false));
+		prCCheck.setChecked(remotePrefs.getBoolean("PR_C", false));
+		prDCheck.setChecked(remotePrefs.getBoolean("PR_D", false));
+		prECheck.setChecked(remotePrefs.getBoolean("PR_E", false));
+		prFCheck.setChecked(remotePrefs.getBoolean("PR_F", false));
 
 		// These "PR*label" values, which the setup's preset long press saves, replace the text set
 		// by loadRemoteLabels just before this in onResume.
-		prACheck.setText(prefs2.getString("PRAlabel", "A"));
-		prBCheck.setText(prefs2.getString("PRBlabel", "B"));
-		prCCheck.setText(prefs2.getString("PRClabel", "C"));
-		prDCheck.setText(prefs2.getString("PRDlabel", "D"));
-		prECheck.setText(prefs2.getString("PRElabel", "E"));
-		prFCheck.setText(prefs2.getString("PRFlabel", "F"));
+		prACheck.setText(remotePrefs.getString("PRAlabel", "A"));
+		prBCheck.setText(remotePrefs.getString("PRBlabel", "B"));
+		prCCheck.setText(remotePrefs.getString("PRClabel", "C"));
+		prDCheck.setText(remotePrefs.getString("PRDlabel", "D"));
+		prECheck.setText(remotePrefs.getString("PRElabel", "E"));
+		prFCheck.setText(remotePrefs.getString("PRFlabel", "F"));
 
 		if( prACheck.isChecked()){
 			applyColors("A");
@@ -358,12 +358,12 @@ public class ButtonRemoteActivity extends RemoteActivity {
 	}
 	
 	public void loadRemoteLabels(){
-		prACheck.setText(prefs2.getString("RAlabel", "A"));
-		prBCheck.setText(prefs2.getString("RBlabel", "B"));	
-		prCCheck.setText(prefs2.getString("RClabel", "C"));
-		prDCheck.setText(prefs2.getString("RDlabel", "D"));
-		prECheck.setText(prefs2.getString("RClabel", "E"));
-		prFCheck.setText(prefs2.getString("RDlabel", "F"));
+		prACheck.setText(remotePrefs.getString("RAlabel", "A"));
+		prBCheck.setText(remotePrefs.getString("RBlabel", "B"));	
+		prCCheck.setText(remotePrefs.getString("RClabel", "C"));
+		prDCheck.setText(remotePrefs.getString("RDlabel", "D"));
+		prECheck.setText(remotePrefs.getString("RClabel", "E"));
+		prFCheck.setText(remotePrefs.getString("RDlabel", "F"));
 	}
 	
 	/**
@@ -427,7 +427,7 @@ public class ButtonRemoteActivity extends RemoteActivity {
 
 		// Must be assigned before any load method runs. The check views below must be looked up
 		// before setupButtons, which sets listeners on them.
-		prefs2=this.getSharedPreferences("PIC_REMOTE_PREFS", Context.MODE_PRIVATE);
+		remotePrefs=this.getSharedPreferences("PIC_REMOTE_PREFS", Context.MODE_PRIVATE);
 
 		backgroundView=findViewById(R.id.PicRemoteBG);
 		editModeLabel = (TextView)findViewById(R.id.editModePR);
@@ -502,7 +502,7 @@ public class ButtonRemoteActivity extends RemoteActivity {
 		super.onResume();
 		// Read before loadPresetSelection because applyColors branches on it. Changes made on
 		// other screens take effect on each resume.
-		styleOn = prefs2.getBoolean("Pic_Style_on", false);
+		styleOn = remotePrefs.getBoolean("Pic_Style_on", false);
 		editModeLabel.setVisibility(View.GONE);
 		loadRemoteLabels();
 		loadPresetSelection();

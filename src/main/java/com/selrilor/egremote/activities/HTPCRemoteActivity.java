@@ -174,7 +174,7 @@ public class HTPCRemoteActivity extends RemoteActivity {
 	/**
 	 * Opened in onCreate. Every method that reads or writes preferences must run after that.
 	 */
-	private SharedPreferences prefs3;
+	private SharedPreferences remotePrefs;
 
 	/**
 	 * Boolean parameters are unboxed when passed to saveBoolean, so a null state throws
@@ -384,20 +384,20 @@ public class HTPCRemoteActivity extends RemoteActivity {
 	 */
 	public void loadLabels(String prefix) {
 		// Remote labels
-		remoteACheck.setText(prefs3.getString("RALabel", "Remote 1"));    
-		remoteBCheck.setText(prefs3.getString("RBLabel", "Remote 2"));    
-		remoteCCheck.setText(prefs3.getString("RCLabel", "Remote 3"));    
-		remoteDCheck.setText(prefs3.getString("RDLabel", "Remote 4"));    
+		remoteACheck.setText(remotePrefs.getString("RALabel", "Remote 1"));    
+		remoteBCheck.setText(remotePrefs.getString("RBLabel", "Remote 2"));    
+		remoteCCheck.setText(remotePrefs.getString("RCLabel", "Remote 3"));    
+		remoteDCheck.setText(remotePrefs.getString("RDLabel", "Remote 4"));    
 
 		// load custom button labels
-		custom1Button.setText(prefs3.getString((prefix + "C1Label"), "Custom 1"));
-		custom2Button.setText(prefs3.getString((prefix + "C2Label"), "Custom 2"));
-		custom3Button.setText(prefs3.getString((prefix + "C3Label"), "Custom 3"));
-		custom4Button.setText(prefs3.getString((prefix + "C4Label"), "Custom 4"));
-		custom5Button.setText(prefs3.getString((prefix + "C5Label"), "Custom 5"));
-		custom6Button.setText(prefs3.getString((prefix + "C6Label"), "Custom 6"));
-		custom7Button.setText(prefs3.getString((prefix + "C7Label"), "Custom 7"));
-		custom8Button.setText(prefs3.getString((prefix + "C8Label"), "Custom 8"));
+		custom1Button.setText(remotePrefs.getString((prefix + "C1Label"), "Custom 1"));
+		custom2Button.setText(remotePrefs.getString((prefix + "C2Label"), "Custom 2"));
+		custom3Button.setText(remotePrefs.getString((prefix + "C3Label"), "Custom 3"));
+		custom4Button.setText(remotePrefs.getString((prefix + "C4Label"), "Custom 4"));
+		custom5Button.setText(remotePrefs.getString((prefix + "C5Label"), "Custom 5"));
+		custom6Button.setText(remotePrefs.getString((prefix + "C6Label"), "Custom 6"));
+		custom7Button.setText(remotePrefs.getString((prefix + "C7Label"), "Custom 7"));
+		custom8Button.setText(remotePrefs.getString((prefix + "C8Label"), "Custom 8"));
 		
 	}
 
@@ -409,7 +409,7 @@ public class HTPCRemoteActivity extends RemoteActivity {
 	public void saveBoolean(String key, boolean value) {
 		// commit writes synchronously and blocks the calling thread until the value is stored. Its
 		// success result is ignored.
-		final SharedPreferences.Editor editor = prefs3.edit();
+		final SharedPreferences.Editor editor = remotePrefs.edit();
 		editor.putBoolean(key, value);
 		editor.commit();
 	}
@@ -423,13 +423,13 @@ public class HTPCRemoteActivity extends RemoteActivity {
 			applyDefaultColors();
 		} else {
 			// Load colors from coresponding prefs
-			backgroundColor = prefs3.getInt((prefix + "BGColor"), 0xff4c4c4c);
-			iconColor = prefs3.getInt((prefix + "IconColor"), 0xffffffff);
-			upColor = prefs3.getInt((prefix + "UpColor"), 0xff000000);
-			downColor = prefs3.getInt((prefix + "DownColor"), 0xff5918dd);
-			dpadUpColor = prefs3.getInt((prefix + "DpadUpColor"), 0xff04041f);
-			dpadDownColor = prefs3.getInt((prefix + "DpadDownColor"), 0xff125c01);
-			dpadIconColor = prefs3.getInt((prefix + "DpadIconColor"), 0xffffffff);
+			backgroundColor = remotePrefs.getInt((prefix + "BGColor"), 0xff4c4c4c);
+			iconColor = remotePrefs.getInt((prefix + "IconColor"), 0xffffffff);
+			upColor = remotePrefs.getInt((prefix + "UpColor"), 0xff000000);
+			downColor = remotePrefs.getInt((prefix + "DownColor"), 0xff5918dd);
+			dpadUpColor = remotePrefs.getInt((prefix + "DpadUpColor"), 0xff04041f);
+			dpadDownColor = remotePrefs.getInt((prefix + "DpadDownColor"), 0xff125c01);
+			dpadIconColor = remotePrefs.getInt((prefix + "DpadIconColor"), 0xffffffff);
 
 			// Rebinding must come after the colours are read, because listeners copy upColor,
 			// downColor and the d-pad colours when they are created.
@@ -447,61 +447,61 @@ public class HTPCRemoteActivity extends RemoteActivity {
 	 */
 	public void loadCommands(String prefix) {
 
-		r0Command = prefs3.getString("r0_com", "Remote1");
-		r1Command = prefs3.getString("r1_com", "Remote2");
-		r2Command = prefs3.getString("r2_com", "Remote3");
-		r3Command = prefs3.getString("r3_com", "Remote4");
-		searchCommand = prefs3.getString((prefix + "search_com"), "search");
-		commandCommand = prefs3.getString((prefix + "command_com"), "focus1");
-		speakCommand = prefs3.getString((prefix + "speak2_com"), "focus2");
-		keyboardCommand = prefs3.getString((prefix + "keyboard2_com"), "focus3");
+		r0Command = remotePrefs.getString("r0_com", "Remote1");
+		r1Command = remotePrefs.getString("r1_com", "Remote2");
+		r2Command = remotePrefs.getString("r2_com", "Remote3");
+		r3Command = remotePrefs.getString("r3_com", "Remote4");
+		searchCommand = remotePrefs.getString((prefix + "search_com"), "search");
+		commandCommand = remotePrefs.getString((prefix + "command_com"), "focus1");
+		speakCommand = remotePrefs.getString((prefix + "speak2_com"), "focus2");
+		keyboardCommand = remotePrefs.getString((prefix + "keyboard2_com"), "focus3");
 		// macro buttons
-		musicCommand = prefs3.getString( (prefix + "music_com"), "music ");
-		picsCommand = prefs3.getString( (prefix + "pics_com"), "pics  ");
-		movieCommand = prefs3.getString( (prefix + "movie_com"), "movie ");
-		homeCommand = prefs3.getString( (prefix + "home_com"), "home  ");
-		powerOnCommand = prefs3.getString( (prefix + "pwOn_com"), "pwron ");
-		powerOffCommand = prefs3.getString( (prefix + "pwOff_com"), "pwroff");
-		tvCommand = prefs3.getString( (prefix + "tv_com"), "tv    ");
-		favsCommand = prefs3.getString( (prefix + "favs_com"), "favs  ");
-		muteCommand = prefs3.getString( (prefix + "mute_com"), "mute  ");
+		musicCommand = remotePrefs.getString( (prefix + "music_com"), "music ");
+		picsCommand = remotePrefs.getString( (prefix + "pics_com"), "pics  ");
+		movieCommand = remotePrefs.getString( (prefix + "movie_com"), "movie ");
+		homeCommand = remotePrefs.getString( (prefix + "home_com"), "home  ");
+		powerOnCommand = remotePrefs.getString( (prefix + "pwOn_com"), "pwron ");
+		powerOffCommand = remotePrefs.getString( (prefix + "pwOff_com"), "pwroff");
+		tvCommand = remotePrefs.getString( (prefix + "tv_com"), "tv    ");
+		favsCommand = remotePrefs.getString( (prefix + "favs_com"), "favs  ");
+		muteCommand = remotePrefs.getString( (prefix + "mute_com"), "mute  ");
 		
 		//************* Media command strings *************
-		upCommand = prefs3.getString( (prefix + "up_com"), "up    ");
-		downCommand = prefs3.getString( (prefix + "down_com"), "down  ");
-		leftCommand = prefs3.getString( (prefix + "left_com"), "left  ");
-		rightCommand = prefs3.getString( (prefix + "right_com"), "right ");
-		aspectCommand = prefs3.getString( (prefix + "aspect_com"), "aspect");
+		upCommand = remotePrefs.getString( (prefix + "up_com"), "up    ");
+		downCommand = remotePrefs.getString( (prefix + "down_com"), "down  ");
+		leftCommand = remotePrefs.getString( (prefix + "left_com"), "left  ");
+		rightCommand = remotePrefs.getString( (prefix + "right_com"), "right ");
+		aspectCommand = remotePrefs.getString( (prefix + "aspect_com"), "aspect");
 		// ok button
-		okCommand = prefs3.getString( (prefix + "ok_com"), "ok    ");
-		backCommand = prefs3.getString( (prefix + "back_com"), "back  ");
-		volUpCommand = prefs3.getString( (prefix + "volup_com"), "volup ");
-		volDownCommand = prefs3.getString( (prefix + "voldn_com"), "voldn ");
-		fullCommand = prefs3.getString( (prefix + "full_com"), "full  ");
-		prevCommand = prefs3.getString( (prefix + "prev_com"), "prev  ");
-		playCommand = prefs3.getString( (prefix + "play_com"), "play  ");
-		recCommand = prefs3.getString( (prefix + "rec_com"), "record");
-		nextCommand = prefs3.getString( (prefix + "next_com"), "next  ");
-		rewindCommand = prefs3.getString( (prefix + "rewind_com"), "rewind");
-		stopCommand = prefs3.getString( (prefix + "stop_com"), "stop  ");
-		ejectCommand = prefs3.getString( (prefix + "eject_com"), "eject ");
-		fastCommand = prefs3.getString( (prefix + "fast_com"), "fast  ");
-		subsCommand = prefs3.getString( (prefix + "subs_com"), "subs  ");
-		pageUpCommand = prefs3.getString( (prefix + "pgup_com"), "pgup  ");
-		pageDownCommand = prefs3.getString( (prefix + "pgdn_com"), "pgdn  ");
-		channelUpCommand = prefs3.getString( (prefix + "chaup_com"), "chaup ");
-		channelDownCommand = prefs3.getString( (prefix + "chadn_com"), "chadn ");
-		langCommand = prefs3.getString( (prefix + "lang_com"), "lang  ");
-		menuCommand = prefs3.getString( (prefix + "menu_com"), "menu  ");
+		okCommand = remotePrefs.getString( (prefix + "ok_com"), "ok    ");
+		backCommand = remotePrefs.getString( (prefix + "back_com"), "back  ");
+		volUpCommand = remotePrefs.getString( (prefix + "volup_com"), "volup ");
+		volDownCommand = remotePrefs.getString( (prefix + "voldn_com"), "voldn ");
+		fullCommand = remotePrefs.getString( (prefix + "full_com"), "full  ");
+		prevCommand = remotePrefs.getString( (prefix + "prev_com"), "prev  ");
+		playCommand = remotePrefs.getString( (prefix + "play_com"), "play  ");
+		recCommand = remotePrefs.getString( (prefix + "rec_com"), "record");
+		nextCommand = remotePrefs.getString( (prefix + "next_com"), "next  ");
+		rewindCommand = remotePrefs.getString( (prefix + "rewind_com"), "rewind");
+		stopCommand = remotePrefs.getString( (prefix + "stop_com"), "stop  ");
+		ejectCommand = remotePrefs.getString( (prefix + "eject_com"), "eject ");
+		fastCommand = remotePrefs.getString( (prefix + "fast_com"), "fast  ");
+		subsCommand = remotePrefs.getString( (prefix + "subs_com"), "subs  ");
+		pageUpCommand = remotePrefs.getString( (prefix + "pgup_com"), "pgup  ");
+		pageDownCommand = remotePrefs.getString( (prefix + "pgdn_com"), "pgdn  ");
+		channelUpCommand = remotePrefs.getString( (prefix + "chaup_com"), "chaup ");
+		channelDownCommand = remotePrefs.getString( (prefix + "chadn_com"), "chadn ");
+		langCommand = remotePrefs.getString( (prefix + "lang_com"), "lang  ");
+		menuCommand = remotePrefs.getString( (prefix + "menu_com"), "menu  ");
 		// custom buttons
-		custom1Command = prefs3.getString(prefix + "custom_1_com", "Custom 1");
-		custom2Command = prefs3.getString(prefix + "custom_2_com", "Custom 2");    
-		custom3Command = prefs3.getString(prefix + "custom_3_com", "Custom 3");    
-		custom4Command = prefs3.getString(prefix + "custom_4_com", "Custom 4");    
-		custom5Command = prefs3.getString(prefix + "custom_5_com", "Custom 5");    
-		custom6Command = prefs3.getString(prefix + "custom_6_com", "Custom 6");    
-		custom7Command = prefs3.getString(prefix + "custom_7_com", "Custom 7");    
-		custom8Command = prefs3.getString(prefix + "custom_8_com", "Custom 8");    
+		custom1Command = remotePrefs.getString(prefix + "custom_1_com", "Custom 1");
+		custom2Command = remotePrefs.getString(prefix + "custom_2_com", "Custom 2");    
+		custom3Command = remotePrefs.getString(prefix + "custom_3_com", "Custom 3");    
+		custom4Command = remotePrefs.getString(prefix + "custom_4_com", "Custom 4");    
+		custom5Command = remotePrefs.getString(prefix + "custom_5_com", "Custom 5");    
+		custom6Command = remotePrefs.getString(prefix + "custom_6_com", "Custom 6");    
+		custom7Command = remotePrefs.getString(prefix + "custom_7_com", "Custom 7");    
+		custom8Command = remotePrefs.getString(prefix + "custom_8_com", "Custom 8");    
 
 		// Labels are refreshed with the commands, so custom button text always matches the profile
 		// just loaded.
@@ -649,10 +649,10 @@ public class HTPCRemoteActivity extends RemoteActivity {
 	 */
 	public void restoreRemoteSelection(){
 		// Restore remote selection.
-		remoteACheck.setChecked(prefs3.getBoolean("R_A", true));
-		remoteBCheck.setChecked(prefs3.getBoolean("R_B", false));
-		remoteCCheck.setChecked(prefs3.getBoolean("R_C", false));
-		remoteDCheck.setChecked(prefs3.getBoolean("R_D", false));
+		remoteACheck.setChecked(remotePrefs.getBoolean("R_A", true));
+		remoteBCheck.setChecked(remotePrefs.getBoolean("R_B", false));
+		remoteCCheck.setChecked(remotePrefs.getBoolean("R_C", false));
+		remoteDCheck.setChecked(remotePrefs.getBoolean("R_D", false));
 		// Load colors from selected remote
 		if (remoteACheck.isChecked()){
 			// Remote A Commands and Style
@@ -716,7 +716,7 @@ public class HTPCRemoteActivity extends RemoteActivity {
 		setContentView(R.layout.htpc_remote);
 		
 		// Must be assigned before bindButtons or any preference read below.
-		prefs3 = getSharedPreferences("HTPC_REMOTE_PREFS", Context.MODE_PRIVATE);
+		remotePrefs = getSharedPreferences("HTPC_REMOTE_PREFS", Context.MODE_PRIVATE);
 		
 		editModeLabel = (TextView) findViewById(R.id.editMode);
 		
@@ -798,8 +798,8 @@ public class HTPCRemoteActivity extends RemoteActivity {
 		editModeLabel.setVisibility(View.GONE);
     	// styleOn must be read before restoreRemoteSelection, because applyStyle decides from
     	// it whether to load stored colours.
-    	styleOn = prefs3.getBoolean("Style_on", false);
-    	powerToggle.setChecked(prefs3.getBoolean("pwr", false));
+    	styleOn = remotePrefs.getBoolean("Style_on", false);
+    	powerToggle.setChecked(remotePrefs.getBoolean("pwr", false));
     	restoreRemoteSelection();
     	// Binding again last gives the listeners the colours just loaded, even when styleOn is
     	// off and applyStyle skipped rebinding.

@@ -51,7 +51,7 @@ public class HTPCRemoteSetup extends RemoteActivity {
      * Opened as "HTPC_REMOTE_PREFS", the same file HTPCRemoteStyle uses, so the R_A to R_D flags
      * and Style_on are shared by both screens.
      */
-    private SharedPreferences prefs4;
+    private SharedPreferences remotePrefs;
     ToggleButton powerToggle;
 
     /* Entry point for the remote row listeners to select a remote */
@@ -177,25 +177,25 @@ public class HTPCRemoteSetup extends RemoteActivity {
      * "RC", custom 2 reads "RCC2Label" and falls back to "Custom 2".
      */
     public void updateButtonLabels(String selectedRemote) {
-        remoteACheck.setText(prefs4.getString("RALabel", "Remote 1"));
-        remoteBCheck.setText(prefs4.getString("RBLabel", "Remote 2"));
-        remoteCCheck.setText(prefs4.getString("RCLabel", "Remote 3"));
-        remoteDCheck.setText(prefs4.getString("RDLabel", "Remote 4"));
-        custom1Button.setText(prefs4.getString(selectedRemote + "C1Label", "Custom 1"));
-        custom2Button.setText(prefs4.getString(selectedRemote + "C2Label", "Custom 2"));
-        custom3Button.setText(prefs4.getString(selectedRemote + "C3Label", "Custom 3"));
-        custom4Button.setText(prefs4.getString(selectedRemote + "C4Label", "Custom 4"));
-        custom5Button.setText(prefs4.getString(selectedRemote + "C5Label", "Custom 5"));
-        custom6Button.setText(prefs4.getString(selectedRemote + "C6Label", "Custom 6"));
-        custom7Button.setText(prefs4.getString(selectedRemote + "C7Label", "Custom 7"));
-        custom8Button.setText(prefs4.getString(selectedRemote + "C8Label", "Custom 8"));
+        remoteACheck.setText(remotePrefs.getString("RALabel", "Remote 1"));
+        remoteBCheck.setText(remotePrefs.getString("RBLabel", "Remote 2"));
+        remoteCCheck.setText(remotePrefs.getString("RCLabel", "Remote 3"));
+        remoteDCheck.setText(remotePrefs.getString("RDLabel", "Remote 4"));
+        custom1Button.setText(remotePrefs.getString(selectedRemote + "C1Label", "Custom 1"));
+        custom2Button.setText(remotePrefs.getString(selectedRemote + "C2Label", "Custom 2"));
+        custom3Button.setText(remotePrefs.getString(selectedRemote + "C3Label", "Custom 3"));
+        custom4Button.setText(remotePrefs.getString(selectedRemote + "C4Label", "Custom 4"));
+        custom5Button.setText(remotePrefs.getString(selectedRemote + "C5Label", "Custom 5"));
+        custom6Button.setText(remotePrefs.getString(selectedRemote + "C6Label", "Custom 6"));
+        custom7Button.setText(remotePrefs.getString(selectedRemote + "C7Label", "Custom 7"));
+        custom8Button.setText(remotePrefs.getString(selectedRemote + "C8Label", "Custom 8"));
     }
 
     /**
      * commit() writes synchronously on the calling thread, and its boolean result is ignored.
      */
     public void saveSetting(String key, String value) {
-        SharedPreferences.Editor prefsEditor = prefs4.edit();
+        SharedPreferences.Editor prefsEditor = remotePrefs.edit();
         prefsEditor.putString(key, value);
         prefsEditor.commit();
     }
@@ -205,7 +205,7 @@ public class HTPCRemoteSetup extends RemoteActivity {
      * saving them.
      */
     public void saveBoolean(String key, boolean value) {
-        SharedPreferences.Editor prefsEditor = prefs4.edit();
+        SharedPreferences.Editor prefsEditor = remotePrefs.edit();
         prefsEditor.putBoolean(key, value);
         prefsEditor.commit();
     }
@@ -223,7 +223,7 @@ public class HTPCRemoteSetup extends RemoteActivity {
         if (setLabel) {
             label.setVisibility(View.VISIBLE);
             labelInput.setVisibility(View.VISIBLE);
-            String labelstring = prefs4.getString(labelKey, labelDefault);
+            String labelstring = remotePrefs.getString(labelKey, labelDefault);
             labelInput.setText(labelstring);
         } else {
             // With GONE, the label and name field take no space, so only the macro input remains.
@@ -231,7 +231,7 @@ public class HTPCRemoteSetup extends RemoteActivity {
             labelInput.setVisibility(View.GONE);
         }
         final EditText commandInput = promptsView.findViewById(R.id.editValue);
-        String macrostring = prefs4.getString(macro, macroDefault);
+        String macrostring = remotePrefs.getString(macro, macroDefault);
         commandInput.setText(macrostring);
 
         // Not cancelable, so back and outside taps do nothing. The dialog closes only through OK,
@@ -247,10 +247,10 @@ public class HTPCRemoteSetup extends RemoteActivity {
     /* Load remote selection flags and reflect them in the corresponding views */
     public void loadRemoteSelection() {
         // These defaults select remote A when no flag has ever been stored.
-        remoteACheck.setChecked(prefs4.getBoolean("R_A", true));
-        remoteBCheck.setChecked(prefs4.getBoolean("R_B", false));
-        remoteCCheck.setChecked(prefs4.getBoolean("R_C", false));
-        remoteDCheck.setChecked(prefs4.getBoolean("R_D", false));
+        remoteACheck.setChecked(remotePrefs.getBoolean("R_A", true));
+        remoteBCheck.setChecked(remotePrefs.getBoolean("R_B", false));
+        remoteCCheck.setChecked(remotePrefs.getBoolean("R_C", false));
+        remoteDCheck.setChecked(remotePrefs.getBoolean("R_D", false));
         // The first checked view wins in A, B, C, D order. If none is checked, commandPrefix
         // keeps its previous value.
         if (remoteACheck.isChecked()) {
@@ -285,7 +285,7 @@ public class HTPCRemoteSetup extends RemoteActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.htpc_remote);
-        prefs4 = getSharedPreferences("HTPC_REMOTE_PREFS", Context.MODE_PRIVATE);
+        remotePrefs = getSharedPreferences("HTPC_REMOTE_PREFS", Context.MODE_PRIVATE);
         modeLabel = this.findViewById(R.id.editMode);
         mediaView = this.findViewById(R.id.Media);
         row0 = this.findViewById(R.id.r0);
@@ -321,7 +321,7 @@ public class HTPCRemoteSetup extends RemoteActivity {
         modeLabel.setVisibility(View.VISIBLE);
         // styleOn is inherited from RemoteActivity. Style_on defaults to true here when it was
         // never stored.
-        styleOn = prefs4.getBoolean("Style_on", true);
+        styleOn = remotePrefs.getBoolean("Style_on", true);
         // Relies on the check views found in onCreate.
         loadRemoteSelection();
 

@@ -15,7 +15,7 @@ import com.selrilor.egremote.views.ColorPickerDialog;
  * Edits the colours of each remote, stored as ints under the remote prefix, e.g. "RA" + "BGColor".
  */
 public class HTPCRemoteStyle extends RemoteActivity {
-    private SharedPreferences prefs5;
+    private SharedPreferences remotePrefs;
     /**
      * Starting colour handed to the picker.
      */
@@ -34,7 +34,7 @@ public class HTPCRemoteStyle extends RemoteActivity {
 
     /* Store an integer preference */
     private void saveInt(String key, int value) {
-        SharedPreferences.Editor editor = prefs5.edit();
+        SharedPreferences.Editor editor = remotePrefs.edit();
         editor.putInt(key, value);
         editor.commit();
     }
@@ -67,13 +67,13 @@ public class HTPCRemoteStyle extends RemoteActivity {
     public void loadColors(String selectedRemote) {
 
         // Defaults are packed ARGB ints, used when this remote has no stored colour.
-        backgroundColor = prefs5.getInt(selectedRemote + "BGColor", 0xff4c4c4c);
-        iconColor = prefs5.getInt(selectedRemote + "IconColor", 0xffffffff);
-        upColor = prefs5.getInt(selectedRemote + "UpColor", 0xff000000);
-        downColor = prefs5.getInt(selectedRemote + "DownColor", 0xff5918dd);
-        dpadUpColor = prefs5.getInt(selectedRemote + "DpadUpColor", 0xff04041f);
-        dpadDownColor = prefs5.getInt(selectedRemote + "DpadDownColor", 0xff125c01);
-        dpadIconColor = prefs5.getInt(selectedRemote + "DpadIconColor", 0xffffffff);
+        backgroundColor = remotePrefs.getInt(selectedRemote + "BGColor", 0xff4c4c4c);
+        iconColor = remotePrefs.getInt(selectedRemote + "IconColor", 0xffffffff);
+        upColor = remotePrefs.getInt(selectedRemote + "UpColor", 0xff000000);
+        downColor = remotePrefs.getInt(selectedRemote + "DownColor", 0xff5918dd);
+        dpadUpColor = remotePrefs.getInt(selectedRemote + "DpadUpColor", 0xff04041f);
+        dpadDownColor = remotePrefs.getInt(selectedRemote + "DpadDownColor", 0xff125c01);
+        dpadIconColor = remotePrefs.getInt(selectedRemote + "DpadIconColor", 0xffffffff);
         // applyColors needs the swatch views, so the bindViews call in onCreate must have run
         // first. The bindViews call below then replaces their listeners.
         applyColors();
@@ -81,7 +81,7 @@ public class HTPCRemoteStyle extends RemoteActivity {
     }
 
     public void saveBoolean(String key, boolean value) {
-        SharedPreferences.Editor prefsEditor = prefs5.edit();
+        SharedPreferences.Editor prefsEditor = remotePrefs.edit();
         prefsEditor.putBoolean(key, value);
         prefsEditor.commit();
     }
@@ -118,16 +118,16 @@ public class HTPCRemoteStyle extends RemoteActivity {
     /* Load preferences */
     public void loadState() {
         // Style_on defaults to false on this screen.
-        styleEnabled.setChecked(prefs5.getBoolean("Style_on", false));
-        remoteACheck.setChecked(prefs5.getBoolean("R_A", true));
-        remoteBCheck.setChecked(prefs5.getBoolean("R_B", false));
-        remoteCCheck.setChecked(prefs5.getBoolean("R_C", false));
-        remoteDCheck.setChecked(prefs5.getBoolean("R_D", false));
+        styleEnabled.setChecked(remotePrefs.getBoolean("Style_on", false));
+        remoteACheck.setChecked(remotePrefs.getBoolean("R_A", true));
+        remoteBCheck.setChecked(remotePrefs.getBoolean("R_B", false));
+        remoteCCheck.setChecked(remotePrefs.getBoolean("R_C", false));
+        remoteDCheck.setChecked(remotePrefs.getBoolean("R_D", false));
         // The same "RALabel" keys HTPCRemoteSetup writes and the remote reads.
-        remoteACheck.setText(prefs5.getString("RALabel", "A"));
-        remoteBCheck.setText(prefs5.getString("RBLabel", "B"));
-        remoteCCheck.setText(prefs5.getString("RCLabel", "C"));
-        remoteDCheck.setText(prefs5.getString("RDLabel", "D"));
+        remoteACheck.setText(remotePrefs.getString("RALabel", "A"));
+        remoteBCheck.setText(remotePrefs.getString("RBLabel", "B"));
+        remoteCCheck.setText(remotePrefs.getString("RCLabel", "C"));
+        remoteDCheck.setText(remotePrefs.getString("RDLabel", "D"));
         // These are separate ifs, not else-if. With several flags set, each remote loads in turn
         // and the last checked in A to D order stays selected.
         if (remoteACheck.isChecked()) {
@@ -163,7 +163,7 @@ public class HTPCRemoteStyle extends RemoteActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.htpc_remote_style);
-        prefs5 = getSharedPreferences("HTPC_REMOTE_PREFS", MODE_PRIVATE);
+        remotePrefs = getSharedPreferences("HTPC_REMOTE_PREFS", MODE_PRIVATE);
         remoteACheck = this.findViewById(R.id.Remote_A);
         remoteBCheck = this.findViewById(R.id.Remote_B);
         remoteCCheck = this.findViewById(R.id.Remote_C);
