@@ -7,7 +7,6 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.selrilor.egremote.EgRemote;
 import com.selrilor.egremote.R;
 
 /**
@@ -39,8 +38,6 @@ public class SettingsActivity extends RemoteActivity {
 	EditText terminatorEdit;
 	
 	public boolean settingsChanged = false;
-	
-	private EgRemote app2;
 	
 	/**
 	 * commit writes synchronously. All settings are stored as strings, so readers must parse them.
@@ -87,9 +84,6 @@ public class SettingsActivity extends RemoteActivity {
 		 
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.prefs);
-        
-        this.app2 = (EgRemote) this.getApplication();
-        this.app2.getPreferences();
 
 		this.vibBar = (SeekBar) this.findViewById(R.id.vib);
 		this.speedBar = (SeekBar) this.findViewById(R.id.speed);
