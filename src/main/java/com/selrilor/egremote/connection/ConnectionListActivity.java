@@ -145,15 +145,15 @@ import com.selrilor.egremote.activities.HomeActivity;
     }
     
     /**
-     * After the device picker returns cancelled, one entry is removed and the flag reset so a
-     * later resume removes nothing more.
+     * After the device picker returns cancelled, the new entry is removed: it has no name yet, so
+     * it sorts first. The flag is reset so a later resume removes nothing more.
      */
     protected void onResume() {
         super.onResume();
         refreshList();
         if (!ConnectionBluetoothEditActivity.resultSaved)
         	{
-        	this.connections.remove(this.adapter.getCount()-this.adapter.getCount());
+        	this.connections.remove(0);
         	refreshList();
         	ConnectionBluetoothEditActivity.resultSaved = true;
         	}
